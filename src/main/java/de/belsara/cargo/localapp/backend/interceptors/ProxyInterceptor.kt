@@ -137,7 +137,7 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
     private fun testLocalServer(): Boolean {
         val client = OkHttpClient()
         val testRequest = Request.Builder()
-            .url(Api.getLocalApiUrl(context).addPathSegment("/porta/isAllowed").build())
+            .url(Api.getLocalApiUrl(context).addPathSegments("porta/isAllowed").build())
             .build()
 
         val testResponse = try {
@@ -151,13 +151,13 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
     }
 
     private fun getAuthorization(isLocal: Boolean): String {
-        var user = app.userName
+        var user = app.getUserName()
 
         if (isLocal) {
             user = user.split("@")[0]
         }
 
-        val password = app.password
+        val password = app.getPassword()
 
         return Credentials.basic(user, password)
     }
@@ -225,7 +225,7 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
             scheme(if (config.remoteSecure) "https" else "http")
             host(config.remoteHost)
             port(config.remotePort)
-            addPathSegments(config.remotePath)
+            addPathSegments(config.remotePath.trim('/'))
             addPathSegments("api/Self/RemoteApiCall")
         }
 

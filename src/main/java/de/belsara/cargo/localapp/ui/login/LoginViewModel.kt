@@ -18,7 +18,7 @@ class LoginViewModel(app: Application) : CargoViewModel(app) {
     val operatorUser = MutableLiveData<OperatorUser?>()
 
     init {
-        authenticationState.value = if (getApplication<LocalApp>().isLoggedIn) {
+        authenticationState.value = if (getApplication<LocalApp>().isLoggedIn()) {
             AuthenticationState.AUTHENTICATED
         } else {
             AuthenticationState.UNAUTHENTICATED
