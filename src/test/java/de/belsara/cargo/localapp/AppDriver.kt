@@ -1,0 +1,126 @@
+package de.belsara.cargo.localapp
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.preference.EditTextPreference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.TwoStatePreference
+import androidx.test.core.app.ApplicationProvider
+import de.belsara.cargo.localapp.backend.interceptors.ProxyInterceptor
+import de.belsara.cargo.localapp.ui.MainActivity
+import de.belsara.cargo.stub.StubBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * Drives the app as a user does: MainActivity under Robolectric against the stub backend.
+ */
+class AppDriver {
+
+    val backend = StubBackend().start()
+    private lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    val app: LocalApp get() = ApplicationProvider.getApplicationContext()
+
+    init {
+        // the device is on a wifi network (the app does not use the local server on a metered one)
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        // the availability check of an earlier test in this JVM must not count
+        ProxyInterceptor.localServerAvailability.value = null
+    }
+
+    fun start(): AppDriver {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        backend.stop()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's background work and the main looper run until the condition holds. */
+    fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    val destination: Int? get() = activity.findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+    val fragment: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** Every text shown on the screen, in layout order. */
+    fun texts(root: View = activity.window.decorView): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        root is TextView && root.text.isNotBlank() -> listOf(root.text.toString())
+        else -> emptyList()
+    }
+
+    /** On the login screen: the menu's settings item, then the server fields as a user fills them in. */
+    fun enterServerSettings(localPort: Int = backend.port, remotePort: Int = backend.port) {
+        shadowOf(activity).clickMenuItem(R.id.baseConfigFragment)
+        waitFor("settings screen") { destination == R.id.baseConfigFragment }
+        val settings = fragment as PreferenceFragmentCompat
+        fun text(key: String, value: String) {
+            val preference = settings.findPreference<EditTextPreference>(key)!!
+            if (preference.callChangeListener(value)) preference.text = value
+        }
+        text("config_server_local_host", StubBackend.HOST)
+        text("config_server_local_port", localPort.toString())
+        text("config_server_local_base_path", StubBackend.LOCAL_BASE_PATH)
+        settings.findPreference<TwoStatePreference>("config_server_local_secure")!!.isChecked = false
+        text("config_server_host", StubBackend.HOST)
+        text("config_server_port", remotePort.toString())
+        text("config_server_base_path", StubBackend.REMOTE_BASE_PATH)
+        settings.findPreference<TwoStatePreference>("config_server_secure")!!.isChecked = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("login screen") { destination == R.id.loginFragment }
+    }
+
+    /** Types the credentials into the login form and taps the button. */
+    fun typeLogin(user: String, password: String) {
+        view<EditText>(R.id.username).setText(user)
+        view<EditText>(R.id.password).setText(password)
+        idle()
+        view<Button>(R.id.login).let { if (it.isEnabled) it.performClick() }
+        idle()
+    }
+
+    fun login(user: String = USER, password: String = PASSWORD): AppDriver {
+        enterServerSettings()
+        typeLogin(user, password)
+        waitFor("dashboard") { destination == R.id.dashboardFragment }
+        return this
+    }
+
+    companion object {
+        const val USER = "tester@acme"
+        const val PASSWORD = "secret123"
+    }
+}
