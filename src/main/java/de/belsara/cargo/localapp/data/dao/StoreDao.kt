@@ -52,14 +52,14 @@ interface StoreDao {
      * @return the [Store] with the given [id].
      */
     @Query("SELECT * FROM store WHERE id = :id")
-    fun getStoreById(id: Long): Store
+    fun getStoreById(id: Long): Store?
 
     /**
      * Observes the store with this id. The LiveData is recomputed whenever the store table
      * changes, and its value is null while no row has this id.
      */
     @Query("SELECT * FROM store WHERE id = :id")
-    fun getStoreByIdAsync(id: Long): LiveData<Store>
+    fun getStoreByIdAsync(id: Long): LiveData<Store?>
 
     /**
      * @return count of all [Store]s
