@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import de.belsara.cargo.localapp.data.dao.ArticleDao
@@ -117,65 +117,65 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Only id is NOT NULL. Every other vehicle column accepts null, and the validation block
         // expects exactly that.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle` (`id` TEXT NOT NULL, `fzgId` TEXT, `number` TEXT, `cloudId` TEXT, `vehicleType` TEXT, `art` TEXT, `licencePlate` TEXT, `domain` TEXT, `driver` TEXT, `flottFzg` TEXT, `active` TEXT, `lat` REAL, `lon` REAL, `location` TEXT, `lastMsgDate` TEXT, `lastMsgTime` TEXT, `direction` INTEGER, `speed` TEXT, `eta` TEXT, `activeOrder` REAL, `terminal` TEXT, `rufnr` TEXT, `ignition` INTEGER, `kategorie` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `vehicle` (`id` TEXT NOT NULL, `fzgId` TEXT, `number` TEXT, `cloudId` TEXT, `vehicleType` TEXT, `art` TEXT, `licencePlate` TEXT, `domain` TEXT, `driver` TEXT, `flottFzg` TEXT, `active` TEXT, `lat` REAL, `lon` REAL, `location` TEXT, `lastMsgDate` TEXT, `lastMsgTime` TEXT, `direction` INTEGER, `speed` TEXT, `eta` TEXT, `activeOrder` REAL, `terminal` TEXT, `rufnr` TEXT, `ignition` INTEGER, `kategorie` TEXT, PRIMARY KEY(`id`))")
         // id is TEXT; prevKey and nextKey are nullable integers.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_vehicle_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_rent_order_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `remote_vehicle_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `remote_rent_order_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
         // sb_nr is a REAL primary key, so it is not a rowid alias. SQLite assigns no value to it,
         // and every row must carry its own sb_nr.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `rent_order` (`sb_nr` REAL NOT NULL, `rech_nr` REAL, `status` TEXT, `textaufg` TEXT, `tarif` TEXT, `sachb` TEXT, `a_geber` TEXT, `a_geber_kz` TEXT, `a_gebe2` TEXT, `a_gebe3` TEXT, `abrech1` TEXT, `abrech1_kz` TEXT, `leistungsdatum` INTEGER, `pol_kz` TEXT, `baujahrc` TEXT, `kfz_typ` TEXT, `kfz_typ_kz` TEXT, `kfz_farb` TEXT, `eins_ort` TEXT, `best_ort` TEXT, `pannen` REAL, `eins_a` REAL, `eins_e` REAL, `leistungsdatum2` INTEGER, `fzgnumm` TEXT, `tacho_a` INTEGER, `tacho_e` INTEGER, `leer_km` INTEGER, `schle_km` INTEGER, `hak_lst` TEXT, `zuschlag` REAL, `adac` REAL, `tage` INTEGER, `stanstart` INTEGER, `stan_aut` TEXT, `bearb_am` INTEGER, `stand1_e` INTEGER, `stand1_w` REAL, `stand2_e` INTEGER, `stand2_w` INTEGER, `stand3_e` INTEGER, `stand3_w` INTEGER, `stand4_e` INTEGER, `stand4_w` REAL, `stand5_e` INTEGER, `stand5_w` REAL, `stan_art` TEXT, `fah1_kz` TEXT, `fah2_kz` TEXT, `art` TEXT, `arttext` TEXT, `warnungval` INTEGER, `gutschrift` TEXT, `steuer_lt` INTEGER, `steuer_st` INTEGER, `steuer_ru` INTEGER, `vers_lt` INTEGER, `vers_st` INTEGER, `anr` TEXT, `fahrges` TEXT, `hol_dat` INTEGER, `hol_uhr` REAL, `hol_nam` TEXT, `frei_dat` INTEGER, `frei_uhr` REAL, `frei_nam` TEXT, `hol_zeit` TEXT, `form_nr` TEXT, `anlage1` INTEGER, `anlage2` INTEGER, `standbez` TEXT, `telefge` REAL, `sontext` TEXT, `stehtjn` INTEGER, `rech_kz` TEXT, `fibu_kz` TEXT, `sontex2` TEXT, `sonfel2` TEXT, `kategor` TEXT, `intnumm` INTEGER, `intnum2` INTEGER, `filiale` TEXT, `datumau` INTEGER, `intnumc` TEXT, `drukz` TEXT, `eins_okz` TEXT, `best_okz` TEXT, `zulgg` REAL, `schadat` INTEGER, `aktiv` TEXT, `haken_wert` REAL, `vorsteu` TEXT, `kraftst` REAL, `standmoeg` INTEGER, `mitglnr` TEXT, `schutzbr` TEXT, `kto_nr` INTEGER, `kurzberi` TEXT, `festprs` TEXT, `kunde` TEXT, `telefon` TEXT, `bereich` TEXT, `zeit_ort` REAL, `verwnr` INTEGER, PRIMARY KEY(`sb_nr`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `rent_order` (`sb_nr` REAL NOT NULL, `rech_nr` REAL, `status` TEXT, `textaufg` TEXT, `tarif` TEXT, `sachb` TEXT, `a_geber` TEXT, `a_geber_kz` TEXT, `a_gebe2` TEXT, `a_gebe3` TEXT, `abrech1` TEXT, `abrech1_kz` TEXT, `leistungsdatum` INTEGER, `pol_kz` TEXT, `baujahrc` TEXT, `kfz_typ` TEXT, `kfz_typ_kz` TEXT, `kfz_farb` TEXT, `eins_ort` TEXT, `best_ort` TEXT, `pannen` REAL, `eins_a` REAL, `eins_e` REAL, `leistungsdatum2` INTEGER, `fzgnumm` TEXT, `tacho_a` INTEGER, `tacho_e` INTEGER, `leer_km` INTEGER, `schle_km` INTEGER, `hak_lst` TEXT, `zuschlag` REAL, `adac` REAL, `tage` INTEGER, `stanstart` INTEGER, `stan_aut` TEXT, `bearb_am` INTEGER, `stand1_e` INTEGER, `stand1_w` REAL, `stand2_e` INTEGER, `stand2_w` INTEGER, `stand3_e` INTEGER, `stand3_w` INTEGER, `stand4_e` INTEGER, `stand4_w` REAL, `stand5_e` INTEGER, `stand5_w` REAL, `stan_art` TEXT, `fah1_kz` TEXT, `fah2_kz` TEXT, `art` TEXT, `arttext` TEXT, `warnungval` INTEGER, `gutschrift` TEXT, `steuer_lt` INTEGER, `steuer_st` INTEGER, `steuer_ru` INTEGER, `vers_lt` INTEGER, `vers_st` INTEGER, `anr` TEXT, `fahrges` TEXT, `hol_dat` INTEGER, `hol_uhr` REAL, `hol_nam` TEXT, `frei_dat` INTEGER, `frei_uhr` REAL, `frei_nam` TEXT, `hol_zeit` TEXT, `form_nr` TEXT, `anlage1` INTEGER, `anlage2` INTEGER, `standbez` TEXT, `telefge` REAL, `sontext` TEXT, `stehtjn` INTEGER, `rech_kz` TEXT, `fibu_kz` TEXT, `sontex2` TEXT, `sonfel2` TEXT, `kategor` TEXT, `intnumm` INTEGER, `intnum2` INTEGER, `filiale` TEXT, `datumau` INTEGER, `intnumc` TEXT, `drukz` TEXT, `eins_okz` TEXT, `best_okz` TEXT, `zulgg` REAL, `schadat` INTEGER, `aktiv` TEXT, `haken_wert` REAL, `vorsteu` TEXT, `kraftst` REAL, `standmoeg` INTEGER, `mitglnr` TEXT, `schutzbr` TEXT, `kto_nr` INTEGER, `kurzberi` TEXT, `festprs` TEXT, `kunde` TEXT, `telefon` TEXT, `bereich` TEXT, `zeit_ort` REAL, `verwnr` INTEGER, PRIMARY KEY(`sb_nr`))")
         // Every column is NOT NULL and formName is the key, so a second form with the same name
         // conflicts on the primary key.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `free_form` (`formName` TEXT NOT NULL, `version` INTEGER NOT NULL, `formFields` TEXT NOT NULL, `completionFormFields` TEXT NOT NULL, PRIMARY KEY(`formName`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `vehicle_extra_data` (`id` TEXT NOT NULL, `additionalInfo` TEXT, `desiredState` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `free_form` (`formName` TEXT NOT NULL, `version` INTEGER NOT NULL, `formFields` TEXT NOT NULL, `completionFormFields` TEXT NOT NULL, PRIMARY KEY(`formName`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `vehicle_extra_data` (`id` TEXT NOT NULL, `additionalInfo` TEXT, `desiredState` TEXT, PRIMARY KEY(`id`))")
         // id is a single INTEGER primary key and so aliases the rowid. orderId is REAL and
         // nullable, so an entry can exist with no orderId set. vehicleId, checklistName,
         // createdBy, state and lastmodified reject null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `checklist_entry` (`id` INTEGER NOT NULL, `orderId` REAL, `lastmodified` INTEGER NOT NULL, `vehicleId` TEXT NOT NULL, `checklistName` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `content` TEXT, `state` TEXT NOT NULL, `status` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `checklist_entry` (`id` INTEGER NOT NULL, `orderId` REAL, `lastmodified` INTEGER NOT NULL, `vehicleId` TEXT NOT NULL, `checklistName` TEXT NOT NULL, `createdBy` TEXT NOT NULL, `content` TEXT, `state` TEXT NOT NULL, `status` TEXT, PRIMARY KEY(`id`))")
         // id is a REAL primary key and not a rowid alias, so each row must supply its own id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `repair_shop_order` (`id` REAL NOT NULL, `status` TEXT, `invoiceDate` INTEGER, `clerk` TEXT, `cVLicencePlate` TEXT, `repairDate` INTEGER, `cVBrand` TEXT, `kfzTyp` TEXT, `vin` TEXT, `kmStand` INTEGER, `domain` TEXT, `acceptDate` INTEGER, `kundenNr` INTEGER, `vorname` TEXT, `nachname` TEXT, `rechKundenNr` INTEGER, `rechVorname` TEXT, `rechNachname` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `repair_shop_order` (`id` REAL NOT NULL, `status` TEXT, `invoiceDate` INTEGER, `clerk` TEXT, `cVLicencePlate` TEXT, `repairDate` INTEGER, `cVBrand` TEXT, `kfzTyp` TEXT, `vin` TEXT, `kmStand` INTEGER, `domain` TEXT, `acceptDate` INTEGER, `kundenNr` INTEGER, `vorname` TEXT, `nachname` TEXT, `rechKundenNr` INTEGER, `rechVorname` TEXT, `rechNachname` TEXT, PRIMARY KEY(`id`))")
         // id has the same REAL type as repair_shop_order.id, unlike the TEXT ids of the vehicle
         // and rent order key tables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_repair_shop_order_keys` (`id` REAL NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `local_user` (`id` TEXT NOT NULL, `fahrernr` INTEGER, `lastName` TEXT, `foreName` TEXT, `domain` TEXT, `terminal` TEXT, `rufnr` TEXT, `activeOrder` REAL, `lat` REAL, `lon` REAL, `location` TEXT, `lastMsgDate` INTEGER, `lastMsgTime` TEXT, `letzstat` TEXT, `outDuty` INTEGER, `trackingStatus` TEXT, `vehicle` TEXT, `direction` INTEGER, `speed` TEXT, `status` TEXT, `loginStatus` TEXT, `active` INTEGER, `isDriver` INTEGER, `isCraneDriver` INTEGER, `isTransportDriver` INTEGER, `isClerk` INTEGER, `cloudIdUser` TEXT, `cloudIdOperator` TEXT, `email` TEXT, `pause` INTEGER, `breakStatus` TEXT, `repairShopStaff` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `remote_repair_shop_order_keys` (`id` REAL NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `local_user` (`id` TEXT NOT NULL, `fahrernr` INTEGER, `lastName` TEXT, `foreName` TEXT, `domain` TEXT, `terminal` TEXT, `rufnr` TEXT, `activeOrder` REAL, `lat` REAL, `lon` REAL, `location` TEXT, `lastMsgDate` INTEGER, `lastMsgTime` TEXT, `letzstat` TEXT, `outDuty` INTEGER, `trackingStatus` TEXT, `vehicle` TEXT, `direction` INTEGER, `speed` TEXT, `status` TEXT, `loginStatus` TEXT, `active` INTEGER, `isDriver` INTEGER, `isCraneDriver` INTEGER, `isTransportDriver` INTEGER, `isClerk` INTEGER, `cloudIdUser` TEXT, `cloudIdOperator` TEXT, `email` TEXT, `pause` INTEGER, `breakStatus` TEXT, `repairShopStaff` INTEGER, PRIMARY KEY(`id`))")
         // Every column except pos is NOT NULL. No foreign keys are declared, so articleId and
         // storeId are not checked against article or store rows, and deleting those rows leaves
         // stored_article rows untouched.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `stored_article` (`id` INTEGER NOT NULL, `articleId` INTEGER NOT NULL, `storeId` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `pos` REAL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `stored_article` (`id` INTEGER NOT NULL, `articleId` INTEGER NOT NULL, `storeId` INTEGER NOT NULL, `amount` INTEGER NOT NULL, `pos` REAL, PRIMARY KEY(`id`))")
         // id is an INTEGER rowid alias, the same type as stored_article.id.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `remote_stored_article_keys` (`id` INTEGER NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `remote_stored_article_keys` (`id` INTEGER NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
         // name is NOT NULL, so a store row always has a name.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `store` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `store` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // name is NOT NULL; articleNumber and details may be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `article` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `articleNumber` TEXT, `details` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `article` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `articleNumber` TEXT, `details` TEXT, PRIMARY KEY(`id`))")
         // room_master_table holds Room's own bookkeeping. It is not dropped in dropAllTables,
         // cleared in clearAllTables or watched by the invalidation tracker.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id with INSERT OR REPLACE keeps room_master_table at exactly one row, so
         // running this again overwrites the stored hash instead of adding a second row. The value
         // has to equal the first hash given to the delegate, or the next open fails the identity
         // check.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '08324c1ca5236dacf5fdf308beb47d41')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '08324c1ca5236dacf5fdf308beb47d41')")
       }
 
       // Drops the same fourteen tables that createAllTables creates. A table added to one list
       // must also go into the other. Otherwise a destructive reset leaves the old table in place,
       // CREATE TABLE IF NOT EXISTS skips it, and validation then fails against its old shape.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_vehicle_keys`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_rent_order_keys`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `rent_order`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `free_form`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `vehicle_extra_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `checklist_entry`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `repair_shop_order`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_repair_shop_order_keys`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_user`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `stored_article`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `remote_stored_article_keys`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `store`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `article`")
+        connection.execSQL("DROP TABLE IF EXISTS `vehicle`")
+        connection.execSQL("DROP TABLE IF EXISTS `remote_vehicle_keys`")
+        connection.execSQL("DROP TABLE IF EXISTS `remote_rent_order_keys`")
+        connection.execSQL("DROP TABLE IF EXISTS `rent_order`")
+        connection.execSQL("DROP TABLE IF EXISTS `free_form`")
+        connection.execSQL("DROP TABLE IF EXISTS `vehicle_extra_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `checklist_entry`")
+        connection.execSQL("DROP TABLE IF EXISTS `repair_shop_order`")
+        connection.execSQL("DROP TABLE IF EXISTS `remote_repair_shop_order_keys`")
+        connection.execSQL("DROP TABLE IF EXISTS `local_user`")
+        connection.execSQL("DROP TABLE IF EXISTS `stored_article`")
+        connection.execSQL("DROP TABLE IF EXISTS `remote_stored_article_keys`")
+        connection.execSQL("DROP TABLE IF EXISTS `store`")
+        connection.execSQL("DROP TABLE IF EXISTS `article`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -187,7 +187,7 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration so that FTS sync triggers cannot fire while tables are being
         // altered.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // Checks every table against its expected shape, in the same order as createAllTables, and
@@ -748,8 +748,8 @@ public class AppDatabase_Impl : AppDatabase() {
         RemoteRentOrderKeyDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RentOrderDao::class, RentOrderDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(FreeFormDao::class, FreeFormDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(VehicleExtraDataDao::class, VehicleExtraDataDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(ChecklistEntryDao::class, ChecklistEntryDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(VehicleExtraDataDao::class, VehicleExtraDataDao_Impl.requiredConverters)
+    _typeConvertersMap.put(ChecklistEntryDao::class, ChecklistEntryDao_Impl.requiredConverters)
     _typeConvertersMap.put(RepairShopOrderDao::class, RepairShopOrderDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(RepairShopOrderKeysDao::class,
         RepairShopOrderKeysDao_Impl.getRequiredConverters())

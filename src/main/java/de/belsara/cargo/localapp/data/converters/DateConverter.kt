@@ -17,7 +17,7 @@ object DateConverter {
 
     @TypeConverter
     @JvmStatic
-    fun dateToTimestamp(date: Date?): Long? {
+    fun toTimestamp(date: Date?): Long? {
         return date?.time
     }
 }

@@ -14,7 +14,7 @@ class HashMapConverter {
     protected val mapper = jacksonObjectMapper()
 
     @TypeConverter
-    fun fromDb(value: String?): HashMap<String?, Any?>? {
+    fun fromDb(value: String?): HashMap<String, Any>? {
         if (value == null) {
             return null
         }
@@ -35,7 +35,7 @@ class HashMapConverter {
     }
 
     @TypeConverter
-    fun toDb(obj: HashMap<String?, Any?>?): String? {
+    fun toDb(obj: HashMap<String, Any>?): String? {
         // A null map becomes SQL NULL, so it reads back as null.
         if (obj == null) {
             return null

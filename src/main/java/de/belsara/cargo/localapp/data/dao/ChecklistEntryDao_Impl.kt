@@ -56,7 +56,7 @@ public class ChecklistEntryDao_Impl(
                     }
                     // Whenever the converter returns null, lastmodified is stored as NULL, and
                     // every read in this class will then throw on that row.
-                    val _tmp: Long? = DateConverter.dateToTimestamp(entity.lastmodified)
+                    val _tmp: Long? = DateConverter.toTimestamp(entity.lastmodified)
                     if (_tmp == null) {
                         statement.bindNull(3)
                     } else {
@@ -121,7 +121,7 @@ public class ChecklistEntryDao_Impl(
      * All models are written in one transaction. An exception on any one of them rolls back the
      * rows already inserted by the same call.
      */
-    public override fun insertOrReplace(vararg models: ChecklistEntry?) {
+    public override fun insertOrReplace(vararg models: ChecklistEntry) {
         performBlocking(
             __db,
             false,
@@ -339,7 +339,7 @@ public class ChecklistEntryDao_Impl(
      * vehicleId is compared exactly and case-sensitively. A vehicle with no entries gives an empty
      * list.
      */
-    public override suspend fun getChecklistEntriesForVehicle(vehicleId: String): List<ChecklistEntry> {
+    public suspend fun getChecklistEntriesForVehicle(vehicleId: String): List<ChecklistEntry> {
         val _sql: String = "SELECT * FROM checklist_entry WHERE vehicleId = ?"
         return performSuspending(__db, true, false, { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -23,7 +23,7 @@ interface LocalUserDao {
     fun getLocalUser(userId: String): LocalUser?
 
     @Query("Select * from local_users")
-    fun getLocalUsersAsync(): LiveData<List<LocalUser?>?>
+    fun getLocalUsersAsync(): LiveData<List<LocalUser>>
 
     @Query("Select * from local_users")
     fun getLocalUsers(): List<LocalUser>
@@ -34,7 +34,7 @@ interface LocalUserDao {
      */
     @kotlin.jvm.JvmSuppressWildcards
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(users: List<LocalUser?>)
+    fun insertAll(users: List<LocalUser>)
 
     @Query("delete from local_users")
     fun deleteAll()

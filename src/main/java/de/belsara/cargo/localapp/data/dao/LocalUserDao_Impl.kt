@@ -102,7 +102,7 @@ public class LocalUserDao_Impl(
         }
         // The Date goes through DateConverter as a Long. A null result from the converter is
         // stored as SQL NULL rather than as a number.
-        val _tmp: Long? = DateConverter.dateToTimestamp(entity.lastMsgDate)
+        val _tmp: Long? = DateConverter.toTimestamp(entity.lastMsgDate)
         if (_tmp == null) {
           statement.bindNull(12)
         } else {
@@ -825,11 +825,11 @@ public class LocalUserDao_Impl(
   }
 
   /**
-   * Looks up one user by id and always returns a non-null LocalUser, or throws. Only the first row
+   * Looks up one user by id and returns null when it is not cached. Only the first row
    * is stepped, so if several rows matched, any after the first would be ignored. The query runs
    * blocking on the calling thread.
    */
-  public override fun getLocalUser(userId: String): LocalUser {
+  public override fun getLocalUser(userId: String): LocalUser? {
     // userId is bound as text. An id stored as text only matches an equal string, so "007" does
     // not match "7".
     val _sql: String = "SELECT * FROM local_user WHERE id = ?"
@@ -873,7 +873,7 @@ public class LocalUserDao_Impl(
         val _columnIndexOfPause: Int = getColumnIndexOrThrow(_stmt, "pause")
         val _columnIndexOfBreakStatus: Int = getColumnIndexOrThrow(_stmt, "breakStatus")
         val _columnIndexOfRepairShopStaff: Int = getColumnIndexOrThrow(_stmt, "repairShopStaff")
-        val _result: LocalUser
+        val _result: LocalUser?
         // Only one step() is taken, since at most one row is needed.
         if (_stmt.step()) {
           val _tmpId: String
@@ -1086,15 +1086,10 @@ public class LocalUserDao_Impl(
           _result =
               LocalUser(_tmpId,_tmpFahrernr,_tmpLastName,_tmpForeName,_tmpDomain,_tmpTerminal,_tmpRufnr,_tmpActiveOrder,_tmpLat,_tmpLon,_tmpLocation,_tmpLastMsgDate,_tmpLastMsgTime,_tmpLetzstat,_tmpOutDuty,_tmpTrackingStatus,_tmpVehicle,_tmpDirection,_tmpSpeed,_tmpStatus,_tmpLoginStatus,_tmpActive,_tmpIsDriver,_tmpIsCraneDriver,_tmpIsTransportDriver,_tmpIsClerk,_tmpCloudIdUser,_tmpCloudIdOperator,_tmpEmail,_tmpPause,_tmpBreakStatus,_tmpRepairShopStaff)
         } else {
-          // No matching row is treated as an error, not a null result. Callers asking for an id
-          // that may not exist must check first or catch IllegalStateException.
-          throw IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'de.belsara.cargo.localapp.`data`.model.LocalUser'.")
+          _result = null
         }
-        // Only reached when a row was found; the empty case has already thrown.
         _result
       } finally {
-        // Also runs when the empty-result exception is thrown, so the statement is released before
-        // the exception reaches the caller.
         _stmt.close()
       }
     }

@@ -16,10 +16,10 @@ interface RentOrderDao {
      * insertOrReplace.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(order: RentOrder?)
+    fun insert(order: RentOrder)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertOrReplace(vararg models: RentOrder?)
+    fun insertOrReplace(vararg models: RentOrder)
 
     /**
      * Ordered by sb_nr so that this and the LiveData variant agree.

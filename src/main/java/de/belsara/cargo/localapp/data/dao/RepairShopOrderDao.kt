@@ -26,5 +26,5 @@ interface RepairShopOrderDao {
     fun deleteAll()
 
     @Query("SELECT * FROM repair_shop_orders WHERE orderId = :orderId")
-    fun getById(orderId: Double) : RepairShopOrder
+    fun getById(orderId: Double) : RepairShopOrder?
 }

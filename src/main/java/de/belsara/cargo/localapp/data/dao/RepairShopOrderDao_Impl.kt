@@ -45,7 +45,7 @@ public class RepairShopOrderDao_Impl(
       }
       // Dates are stored as Long values from DateConverter. A null result is stored as SQL NULL,
       // so the date reads back as null.
-      val _tmp: Long? = DateConverter.dateToTimestamp(entity.invoiceDate)
+      val _tmp: Long? = DateConverter.toTimestamp(entity.invoiceDate)
       if (_tmp == null) {
         statement.bindNull(3)
       } else {
@@ -63,7 +63,7 @@ public class RepairShopOrderDao_Impl(
       } else {
         statement.bindText(5, _tmpCVLicencePlate)
       }
-      val _tmp_1: Long? = DateConverter.dateToTimestamp(entity.repairDate)
+      val _tmp_1: Long? = DateConverter.toTimestamp(entity.repairDate)
       if (_tmp_1 == null) {
         statement.bindNull(6)
       } else {
@@ -100,7 +100,7 @@ public class RepairShopOrderDao_Impl(
       } else {
         statement.bindText(11, _tmpDomain)
       }
-      val _tmp_2: Long? = DateConverter.dateToTimestamp(entity.acceptDate)
+      val _tmp_2: Long? = DateConverter.toTimestamp(entity.acceptDate)
       if (_tmp_2 == null) {
         statement.bindNull(12)
       } else {
@@ -149,7 +149,7 @@ public class RepairShopOrderDao_Impl(
    * Runs as a write inside a transaction, so either all models are stored or none are. With no
    * arguments, nothing is written.
    */
-  public override fun insertOrReplace(vararg models: RepairShopOrder) {
+  public override fun insertOrReplace(vararg models: RepairShopOrder?) {
     performBlocking(__db, false, true) { _connection ->
       insertAdapterOfRepairShopOrder.insert(_connection, models)
     }

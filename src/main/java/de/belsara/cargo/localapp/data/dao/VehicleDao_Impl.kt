@@ -572,7 +572,7 @@ public class VehicleDao_Impl(
     // "vehicle" is the only watched table, and false means the query is not wrapped in a
     // transaction. The lambda runs on each invalidation, so the statement is prepared and closed
     // per run.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -948,7 +948,7 @@ public class VehicleDao_Impl(
    */
   public override fun getVehicleByIdAsync(id: String): LiveData<Vehicle?> {
     val _sql: String = "SELECT * FROM vehicle WHERE id = ?"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1136,9 +1136,9 @@ public class VehicleDao_Impl(
    * Distinct art values in ascending order, re-emitted whenever the vehicle table changes.
    * Duplicates collapse to a single entry.
    */
-  public override fun getDistinctArt(): LiveData<List<String>> {
+  public override fun getDistinctArt(): LiveData<List<String?>> {
     val _sql: String = "SELECT DISTINCT art FROM vehicle ORDER BY art ASC"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<String> = mutableListOf()
@@ -1170,7 +1170,7 @@ public class VehicleDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1213,7 +1213,7 @@ public class VehicleDao_Impl(
    */
   public override fun queryCountAsync(search: String): LiveData<Int?> {
     val _sql: String = "SELECT count(*) FROM vehicle WHERE id LIKE ?"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1249,7 +1249,7 @@ public class VehicleDao_Impl(
     offset: Int,
   ): LiveData<List<Vehicle>> {
     val _sql: String = "SELECT * FROM vehicle WHERE id LIKE ? ORDER BY ? LIMIT ? OFFSET ?"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1462,7 +1462,7 @@ public class VehicleDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") ORDER BY id ASC LIMIT ").append("?").append(" OFFSET ").append("?")
     val _sql: String = _stringBuilder.toString()
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1674,7 +1674,7 @@ public class VehicleDao_Impl(
   ): LiveData<List<Vehicle>> {
     // Slot 1 is the pattern, slot 2 the limit, slot 3 the offset.
     val _sql: String = "SELECT * FROM vehicle WHERE id LIKE ? ORDER BY id ASC LIMIT ? OFFSET ?"
-    return __db.getInvalidationTracker().createLiveData(arrayOf("vehicle"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
