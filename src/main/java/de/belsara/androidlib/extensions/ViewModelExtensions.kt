@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.jvm.JvmName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * Runs the block off the main thread in the view model's scope and returns at once the LiveData
  * that the block posts its result to.
  */
+@JvmName("executeInBackgroundOf")
 fun <T> ViewModel.executeInBackground(block: suspend MutableLiveData<T>.(MutableLiveData<T>) -> Unit): LiveData<T> =
     executeInBackground(this, block)
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.util.Date
 
 /**
  * Drives the app as a user does: MainActivity under Robolectric against the stub backend.
@@ -40,7 +41,7 @@ class AppDriver {
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
         )
         // the availability check of an earlier test in this JVM must not count
-        ProxyInterceptor.localServerAvailability.value = null
+        ProxyInterceptor.localServerAvailability.value = ProxyInterceptor.LocalServerAvailability(false, Date(0))
     }
 
     fun start(): AppDriver {
@@ -50,7 +51,7 @@ class AppDriver {
     }
 
     fun stop() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::controller.isInitialized && !activity.isDestroyed) controller.pause().stop().destroy()
         backend.stop()
     }
 
@@ -62,7 +63,7 @@ class AppDriver {
         while (true) {
             idle()
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; requests: ${backend.requests}" }
             Thread.sleep(20)
         }
     }

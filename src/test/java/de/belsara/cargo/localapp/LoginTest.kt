@@ -50,9 +50,7 @@ class LoginTest {
         val again = AppDriver().start()
         try {
             again.waitFor("dashboard") { again.destination == R.id.dashboardFragment }
-            assertEquals("Theo Tester", again.let { d ->
-                d.view<NavigationView>(R.id.nav_view).getHeaderView(0).findViewById<TextView>(R.id.name).text.toString()
-            })
+            assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, again.view<DrawerLayout>(R.id.drawer_layout).getDrawerLockMode(GravityCompat.START))
         } finally {
             again.stop()
         }

@@ -40,13 +40,13 @@ class ServerSettingsTest {
     }
 
     @Test
-    fun resetClearsTheServerSettings() {
+    fun resetPutsTheDefaultsBack() {
         driver.start().enterServerSettings()
         shadowOf(driver.activity).clickMenuItem(R.id.baseConfigFragment)
         driver.waitFor("settings screen") { driver.destination == R.id.baseConfigFragment }
         (driver.fragment as PreferenceFragmentCompat).findPreference<Preference>("reset_server_settings")!!.performClick()
         val prefs = PreferenceManager.getDefaultSharedPreferences(driver.app)
-        assertFalse(prefs.contains("config_server_local_host"))
-        assertFalse(prefs.contains("config_server_port"))
+        assertEquals(driver.app.getString(R.string.config_server_local_host_default), prefs.getString("config_server_local_host", null))
+        assertEquals(driver.app.getString(R.string.config_server_port_default), prefs.getString("config_server_port", null))
     }
 }

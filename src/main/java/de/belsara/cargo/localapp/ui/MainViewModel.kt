@@ -35,7 +35,7 @@ class MainViewModel(app: Application) : CargoViewModel(app) {
      * The search string is wrapped in % for a substring LIKE match. An empty filter list uses the
      * overload without a filter.
      */
-    fun queryVehicleCount(searchString: String?, filter: List<String>): LiveData<Int> {
+    fun queryVehicleCount(searchString: String?, filter: List<String>): LiveData<Int?> {
         if (filter.isEmpty()) {
             return db.vehicleDao().queryCountAsync("%$searchString%")
         } else {
