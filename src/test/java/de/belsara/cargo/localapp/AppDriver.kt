@@ -15,6 +15,7 @@ import androidx.preference.EditTextPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.TwoStatePreference
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationView
 import de.belsara.cargo.localapp.backend.interceptors.ProxyInterceptor
 import de.belsara.cargo.localapp.ui.MainActivity
 import de.belsara.cargo.stub.StubBackend
@@ -118,6 +119,12 @@ class AppDriver {
         typeLogin(user, password)
         waitFor("dashboard") { destination == R.id.dashboardFragment }
         return this
+    }
+
+    /** Taps an item of the drawer, e.g. R.id.section_vehicles, and waits for its screen. */
+    fun openSection(item: Int, destination: Int) {
+        view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
+        waitFor("screen of drawer item") { this.destination == destination }
     }
 
     companion object {
