@@ -52,7 +52,7 @@ class PreDamageFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         preDamageEditor = view.findViewById(R.id.pre_damage_editor)
-        preDamageEditor.setVehicleType("PKW")
+        preDamageEditor.vehicleType = "PKW"
         progressBar = view.findViewById(R.id.progress_bar)
 
         loadData()
@@ -81,9 +81,10 @@ class PreDamageFragment : BaseFragment() {
                 is ApiResult.Success -> {
                     // A Success carrying null data throws here.
                     vehicle = it.data!!
-                    preDamageEditor.setVehicleType(vehicle.fzgId)
+                    preDamageEditor.vehicleType = vehicle.fzgId
                 }
                 is ApiResult.Error -> Toast.makeText(this.context, "Fahrzeug konnte nicht geladen werden! ${it.exception.cause}", Toast.LENGTH_LONG).show()
+                ApiResult.Loading -> {}
             }
         }
 
@@ -93,9 +94,10 @@ class PreDamageFragment : BaseFragment() {
             when (it) {
                 is ApiResult.Success -> {
                     Toast.makeText(this.context, "Letze Schadenerfassung geladen!", Toast.LENGTH_LONG).show()
-                    preDamageEditor.setValues(it.data!!.points)
+                    preDamageEditor.values = it.data!!.points
                 }
                 is ApiResult.Error -> Toast.makeText(this.context, it.exception.message, Toast.LENGTH_LONG).show()
+                ApiResult.Loading -> {}
             }
         }
     }
@@ -103,12 +105,13 @@ class PreDamageFragment : BaseFragment() {
     private fun setVehicleDamage() {
         // Uses vehicleId rather than vehicle, so saving still works when the vehicle failed to
         // load.
-        val vel = VehicleDamage(points = preDamageEditor.getValues(), vehicleNumber = vehicleId)
+        val vel = VehicleDamage(points = preDamageEditor.values, vehicleId = vehicleId)
         // Each save press adds its own observer for that request's result.
         mainViewModel.setVehicleDamage(vel).observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Success -> Toast.makeText(this.context, "Schadenerfassung gespeichert!", Toast.LENGTH_LONG).show()
                 is ApiResult.Error -> Toast.makeText(this.context, it.exception.message, Toast.LENGTH_LONG).show()
+                ApiResult.Loading -> {}
             }
         }
     }

@@ -195,10 +195,10 @@ class VehicleListFragment : Fragment() {
                             .addPathSegment("Image")
                             .build().toString()
                     val localApp = (context.applicationContext as LocalApp)
-                    val password = localApp.password
+                    val password = localApp.getPassword()
                     // Only the part before the first "@" is sent, e.g. "abc@host" becomes "abc"; a
                     // name without "@" is sent whole.
-                    val username = localApp.userName.split("@")[0]
+                    val username = localApp.getUserName().split("@")[0]
                     // The image is fetched with a basic-auth header built from the app's stored
                     // credentials.
                     val glideUrl = GlideUrl(url, LazyHeaders.Builder()
