@@ -121,7 +121,7 @@ class DepotFragment : BaseFragment() {
 
     private fun initStoreData() {
         // Tying the observer to viewLifecycleOwner stops chip updates once the view is destroyed.
-        depotViewModel.stores.observe(viewLifecycleOwner) {
+        depotViewModel.getStores().observe(viewLifecycleOwner) {
             if (it is ApiResult.Success) {
                 stores.clear()
                 // A Success with null data throws here.

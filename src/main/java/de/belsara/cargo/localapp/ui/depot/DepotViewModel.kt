@@ -100,7 +100,7 @@ class DepotViewModel(app: Application) : CargoViewModel(app) {
      * @param amount (Positive) amount that should be subtracted from amount of stored item
      * @return A LiveData containing an ApiResult indicating the result of the requested operation
      */
-    fun removeFromDepot(articleId: Long, storeId: Long, amount: Long, details: String? = null) = executeInBackground<Void?> {
+    fun removeFromDepot(articleId: Long, storeId: Long, amount: Long, details: String? = null) = executeInBackground<ApiResult<Void?>> {
         // This only calls the backend. Stored-article rows in the local database are left
         // unchanged here.
         try {

@@ -83,7 +83,7 @@ class StoredArticleListRemoteMediator(
                         db.remoteStoredArticlesKeys()
                             .insertAll(articles.map {
                                 RemoteStoredArticleKey(
-                                    storedArticleId = it.id,
+                                    id = it.id,
                                     prevKey = prevKey,
                                     nextKey = nextKey
                                 ) }

@@ -330,7 +330,7 @@ class StoreFragment : Fragment() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.bind(articleInfoList[position])
-            holder.articleView.setOnDeleteListener {
+            holder.articleView.onDeleteListener = {
                 Log.i(TAG, "onDeleteListener called!")
                 removeArticle(position)
             }
@@ -345,7 +345,7 @@ class StoreFragment : Fragment() {
         val amountView: TextView = itemView.findViewById(R.id.amount)
 
         fun bind(pair: Pair<RepairShopArticle, Double>) {
-            articleView.setArticle(pair.first)
+            articleView.article = pair.first
             // Shows the amount followed by the unit, e.g. 2.5 with unit "kg" as "2.5 kg".
             amountView.text = "${pair.second} ${pair.first.unit}"
         }
