@@ -66,6 +66,7 @@ class StoreDepotTest {
         driver.start().login()
         driver.openSection(R.id.section_store, R.id.storeFragment)
         scan("""{"type":"WARTIKEL","id":"1"}""")
+        driver.waitFor("first article") { rows(R.id.article_list).size == 1 }
         continueScanning()
         scan("4006381333931", BarcodeFormat.EAN_13)
         driver.waitFor("two articles") { rows(R.id.article_list).size == 2 }
@@ -101,16 +102,14 @@ class StoreDepotTest {
     private fun openDepot() {
         driver.start().login()
         driver.openSection(R.id.section_depot, R.id.depotFragment)
-        driver.waitFor("names in the list") { rows(R.id.recyclerview).let { it.size == 2 && it[1][1] == "Fach A2" } }
+        // the seeded stock, with the names of article and store
+        val seeded = listOf(listOf("Schraube M6 (SCH-M6): verzinkt", "Fach A1", "100"), listOf("Bremsflüssigkeit DOT 4 (BF-01): 1 l Flasche", "Fach A2", "6"))
+        driver.waitFor("names in the list") { rows(R.id.recyclerview) == seeded }
     }
 
     @Test
     fun depotListsStoredArticlesAndAStoreChipFiltersThem() {
         openDepot()
-        assertEquals(
-            listOf(listOf("Schraube M6 (SCH-M6): verzinkt", "Fach A1", "100"), listOf("Bremsflüssigkeit DOT 4 (BF-01): 1 l Flasche", "Fach A2", "6")),
-            rows(R.id.recyclerview)
-        )
         shadowOf(driver.activity).clickMenuItem(R.id.filter)
         val chips = driver.view<ChipGroup>(R.id.chipGroup).let { group -> (0 until group.childCount).map { group.getChildAt(it) as Chip } }
         assertEquals(listOf("Hauptlager", "Regal A", "Fach A1", "Fach A2"), chips.map { it.text.toString() })
