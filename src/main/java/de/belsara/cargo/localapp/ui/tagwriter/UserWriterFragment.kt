@@ -89,8 +89,12 @@ class UserWriterFragment : Fragment(), NfcIntentReceiver {
             // Nothing is written, and no toast is shown, until the user LiveData has emitted a
             // non-null user.
             user?.let {
-                NfcUtils.writeAuthTag(it.id, password!!, companySuffix, tag)
-                Toast.makeText(context, "Daten geschrieben!", Toast.LENGTH_LONG).show()
+                try {
+                    NfcUtils.writeAuthTag(it.id, password!!, companySuffix, tag)
+                    Toast.makeText(context, "Daten geschrieben!", Toast.LENGTH_LONG).show()
+                } catch (e: Exception) {
+                    Toast.makeText(context, "Tag konnte nicht beschrieben werden!", Toast.LENGTH_LONG).show()
+                }
             }
         }
     }
