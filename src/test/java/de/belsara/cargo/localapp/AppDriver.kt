@@ -1,6 +1,7 @@
 package de.belsara.cargo.localapp
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -57,6 +58,12 @@ class AppDriver {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** An intent for the running MainActivity (singleTop), as the system hands it over: onPause, onNewIntent, onResume. */
+    fun newIntent(intent: Intent) {
+        controller.newIntent(intent)
+        idle()
+    }
 
     /** Lets the app's background work and the main looper run until the condition holds. */
     fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
