@@ -15,9 +15,10 @@ import org.robolectric.annotation.RealObject
  * where the system would read it the next time the tag comes near.
  */
 object InMemoryTag {
-    /** An empty NDEF tag (NDEF_MODE_READ_WRITE); techs = e.g. intArrayOf(TagTechnology.NFC_A) gives a tag that has no NDEF. */
-    fun create(techs: IntArray = intArrayOf(TagTechnology.NDEF)): Tag = Tag.createMockTag(byteArrayOf(4, 7, 1, 9), techs,
-        techs.map { Bundle().apply { putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 137); putInt(Ndef.EXTRA_NDEF_CARDSTATE, 2); putInt(Ndef.EXTRA_NDEF_TYPE, 2) } }.toTypedArray(), 0L)
+    /** An empty writable NDEF tag; techs = e.g. intArrayOf(TagTechnology.NFC_A) gives a tag that has no NDEF. */
+    fun create(techs: IntArray = intArrayOf(TagTechnology.NDEF)): Tag = Tag.createMockTag(byteArrayOf(4, 7, 1, 9), techs, techs.map {
+        Bundle().apply { putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 137); putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE); putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2) }
+    }.toTypedArray(), 0L)
 
     @Implements(className = "android.nfc.tech.BasicTagTechnology", isInAndroidSdk = false)
     open class ShadowBasicTagTechnology {
