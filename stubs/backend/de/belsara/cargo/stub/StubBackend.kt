@@ -45,6 +45,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
         *VehicleRoutes(seed, vehicles).routes.toTypedArray(),
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
         *depot.routes.toTypedArray(),
+        *personRoutes(seed),
     )
 
     private lateinit var server: HttpServer
