@@ -184,7 +184,7 @@ class RentOrderDetailsFragment : Fragment() {
     }
 
     private fun bindStatus(status: String?) {
-        statusButton.setStatus(status)
+        statusButton.status = status
         if (status == "OC") {
             // "OC" always offers the give-out action.
             sendNewOrderStatusBtn.setText(R.string.give_out)

@@ -71,7 +71,7 @@ class RentOrderListFragment : BaseFragment() {
         private val filterBottomSheet = FilterBottomSheet()
 
         /**
-         * Passed to the sheet's onDismiss and onCancel in showFilterDlg; its methods only log.
+         * Its methods only log. Not passed to the sheet: its onDismiss and onCancel would close it at once.
          */
         private val filterDlgInterface = object : DialogInterface {
 
@@ -100,7 +100,7 @@ class RentOrderListFragment : BaseFragment() {
                  */
                 fun bind(rentOrder: RentOrder) {
                         workOrderNumberView.text = rentOrder.sb_nr.toString()
-                        statusView.setStatus(rentOrder.status)
+                        statusView.status = rentOrder.status
                         contractorView.text = "${rentOrder.a_geber_kz}: ${rentOrder.a_geber}"
                         var date = rentOrder.hol_dat
                         if (date != null)
@@ -307,6 +307,7 @@ class RentOrderListFragment : BaseFragment() {
                                                         is ApiResult.Error -> {
                                                                 showError(it.exception)
                                                         }
+                                                        else -> {}
                                                 }
                                         }
                                 } else {
@@ -389,8 +390,6 @@ class RentOrderListFragment : BaseFragment() {
                         filterBottomSheet.dismiss()
                 } else {
                         filterBottomSheet.show(childFragmentManager, "FILTER_SHEET")
-                        filterBottomSheet.onDismiss(filterDlgInterface)
-                        filterBottomSheet.onCancel(filterDlgInterface)
                 }
         }
 }

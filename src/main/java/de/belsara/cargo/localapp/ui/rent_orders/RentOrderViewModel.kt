@@ -16,6 +16,7 @@ class RentOrderViewModel(app: Application) : CargoViewModel(app) {
         const val NETWORK_PAGE_SIZE = 100
     }
 
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun getRentOrderPagingData(statuses: Set<String>, fzgNum: String?): Flow<PagingData<RentOrder>> {
         // Blank input means no vehicle filter; otherwise "AB1" becomes the prefix pattern "AB1%".
         val fzgNumQuery = if (!fzgNum.isNullOrBlank()) "${fzgNum}%" else null

@@ -39,7 +39,7 @@ class RentOrderStatusView : AppCompatTextView {
     private fun updateView() {
         // Reads the property once, so the label and the colour come from the same value.
         val status = status
-        text = RentOrderStatus.getLabel(status)
+        setText(RentOrderStatus.getLabel(status))
         setTextColor(Color.WHITE)
 
         // `mutate()` gives this view its own copy, so tinting it does not recolour other users of
