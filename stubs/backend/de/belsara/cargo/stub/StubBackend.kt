@@ -42,6 +42,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
     private val localRoutes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
+        *rentOrderRoutes(seed["rentOrders"]).toTypedArray(),
     )
 
     private lateinit var server: HttpServer
