@@ -44,7 +44,7 @@ class DateTimeView : AppCompatTextView {
         val h = t.toInt()
         dt.set(Calendar.HOUR_OF_DAY, h)
         // The fraction is read as minutes, not as part of an hour, so 8.5 gives 8:50 and not 8:30.
-        dt.set(Calendar.MINUTE, (100 * (t - h)).toInt())
+        dt.set(Calendar.MINUTE, Math.round(100 * (t - h)).toInt())
         dateTime = dt.time
     }
 
