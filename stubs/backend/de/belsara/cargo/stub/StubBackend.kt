@@ -46,6 +46,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
         *depot.routes.toTypedArray(),
         *personRoutes(seed),
+        *rentOrderRoutes(seed["rentOrders"]).toTypedArray(),
     )
 
     private lateinit var server: HttpServer
