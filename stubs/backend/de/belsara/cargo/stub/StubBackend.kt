@@ -38,6 +38,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
     private val seed = mapper.readTree(seedFile)
     private val users = seed["users"].toList()
     private val vehicles = seed["vehicles"].toMutableList()
+    val depot = DepotRoutes(seed)
     val imageRoutes = ImageRoutes(seed)
 
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
@@ -45,6 +46,9 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
         *VehicleRoutes(seed, vehicles).routes.toTypedArray(),
         *imageRoutes.routes.toTypedArray(),
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
+        *depot.routes.toTypedArray(),
+        *personRoutes(seed),
+        *rentOrderRoutes(seed["rentOrders"]).toTypedArray(),
     )
 
     private lateinit var server: HttpServer
