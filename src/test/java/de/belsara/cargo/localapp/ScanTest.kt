@@ -61,6 +61,15 @@ class ScanTest {
     }
 
     @Test
+    fun scannedRentOrderOpensItsDetails() {
+        driver.start().login()
+        scanOnDashboard("""{"type":"VAUFTRAG","id":"1001"}""")
+        driver.waitFor("rent-order details") { driver.destination == R.id.rentOrderDetailsFragment }
+        shadowOf(driver.activity).clickMenuItem(R.id.refresh)
+        driver.waitFor("order shown") { driver.texts().containsAll(listOf("1001.0", "Müller Bau GmbH")) }
+    }
+
+    @Test
     fun scanOfWhatTheDashboardDoesNotOpenShowsItsMessage() {
         driver.start().login()
         scanOnDashboard("""{"type":"WARTIKEL","id":"1"}""")
