@@ -227,7 +227,7 @@ class Api(private val context: Context) : AbstractApi() {
         return executeAndParseResponse(Request.Builder()
             .post(jsonString.toRequestBody("application/json".toMediaType()))
             .url(httpBuilder.build())
-            .build(), null
+            .build(), getMapper().typeFactory.constructType(RepairShopOrder::class.java)
         ) as RepairShopOrder
     }
 

@@ -96,7 +96,7 @@ class DashboardFragment : BaseFragment() {
             }
             "WAUFTRAG" -> {
                 nc.navigate(R.id.repairOrderDetailsFragment, bundleOf(
-                    "order_id" to or.id.toFloat()
+                    "order_id" to or.id.toDouble()
                 ))
             }
             "WARTIKEL" -> {

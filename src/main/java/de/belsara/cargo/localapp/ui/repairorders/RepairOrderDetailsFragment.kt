@@ -90,9 +90,9 @@ class RepairOrderDetailsFragment : Fragment() {
 
         scanForPositionFab = view.findViewById(R.id.scan_for_pos_fab)
         scanForPositionFab.setOnClickListener { scanForPosition() }
-        acceptDateView = view.findViewById<DateTimeView>(R.id.accept_date).apply { setOnlyDate(true) }
-        invoiceDateView = view.findViewById<DateTimeView>(R.id.invoice_date).apply { setOnlyDate(true) }
-        repairDateView = view.findViewById<DateTimeView>(R.id.repair_date).apply { setOnlyDate(true) }
+        acceptDateView = view.findViewById<DateTimeView>(R.id.accept_date).apply { onlyDate = true }
+        invoiceDateView = view.findViewById<DateTimeView>(R.id.invoice_date).apply { onlyDate = true }
+        repairDateView = view.findViewById<DateTimeView>(R.id.repair_date).apply { onlyDate = true }
 
         positionsView = view.findViewById(R.id.positions)
         positionsView.layoutManager = LinearLayoutManager(context)
@@ -151,12 +151,12 @@ class RepairOrderDetailsFragment : Fragment() {
         // "42,00".
         idView.text = DecimalFormat("0.00").format(order?.id ?: 0.0)
         kundeView.text = order?.status ?: ""
-        acceptDateView.setDateTime(order?.acceptDate ?: Date())
-        invoiceDateView.setDateTime(order?.invoiceDate)
+        acceptDateView.dateTime = order?.acceptDate ?: Date()
+        invoiceDateView.dateTime = order?.invoiceDate
         clerkView.text = order?.clerk ?: ""
         licensePlateView.text = order?.cVLicencePlate ?: ""
         brandView.text = order?.cVBrand ?: ""
-        repairDateView.setDateTime(order?.repairDate ?: Date())
+        repairDateView.dateTime = order?.repairDate ?: Date()
         kfzTypView.text = order?.kfzTyp ?: ""
         // Without customer data the invoice customer is shown instead
         kundeView.text = order?.run {
@@ -216,14 +216,13 @@ class RepairOrderDetailsFragment : Fragment() {
     private fun getArticle(id: Long) {
         viewModel.getRepairShopArticle(id).observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResult.Error -> showMessage("Fehler beim Abholen des Artikels: " +
-                        (if (it.exception.status == 204) {
+                is ApiResult.Error -> if (it.exception.status == 204) {
                             // A 204 status means the lookup found no article, so the not-found
                             // dialog is shown for it.
                             showArticleNotFoundDlg(id)
                         } else {
-                            it.exception.apiMessage
-                        }))
+                            showMessage("Fehler beim Abholen des Artikels: " + it.exception.apiMessage)
+                        }
                 is ApiResult.Success -> showArticleDlg(it.data as RepairShopArticle)
                 is ApiResult.Loading -> {}
             }
@@ -233,14 +232,13 @@ class RepairOrderDetailsFragment : Fragment() {
     private fun getArticleByCode(code: String) {
         viewModel.getRepairShopArticleByCode(code).observe(viewLifecycleOwner) {
             when (it) {
-                is ApiResult.Error -> showMessage("Fehler beim Abholen des Artikels: " +
-                        (if (it.exception.status == 204) {
+                is ApiResult.Error -> if (it.exception.status == 204) {
                             // Same 204 handling as getArticle, here with the scanned code as the
                             // lookup key.
                             showArticleNotFoundDlg(code)
                         } else {
-                            it.exception.apiMessage
-                        }))
+                            showMessage("Fehler beim Abholen des Artikels: " + it.exception.apiMessage)
+                        }
                 is ApiResult.Success -> showArticleDlg(it.data as RepairShopArticle)
                 is ApiResult.Loading -> {}
             }

@@ -151,8 +151,8 @@ class RepairShopOrderListFragment: Fragment() {
             repairShopOrder = model
             // A null model shows "0.00". An id of 42 renders as "42.00".
             textView.text = DecimalFormat("0.00").format(model?.id ?: 0.0)
-            val licence = model?.CVLicencePlate ?: ""
-            val brand = model?.CVBrand ?: ""
+            val licence = model?.cVLicencePlate ?: ""
+            val brand = model?.cVBrand ?: ""
             secondaryTextView.text = "$licence - $brand "
             tertiaryTextView.text = model?.clerk ?: ""
         }

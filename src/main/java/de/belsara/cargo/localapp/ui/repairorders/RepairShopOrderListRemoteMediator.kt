@@ -70,7 +70,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
             val result = api.queryRepairShopOrder(
                     query,
                     offset = loadKey,
-                    max = state.config.pageSize)
+                    limit = state.config.pageSize)
 
             val orders = when (result) {
                 is ApiResult.Loading -> throw NotImplementedError()
@@ -91,7 +91,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                 db.repairShopOrderKeysDao().insertAll(
                     orders.map {
                         RemoteRepairShopOrderKey(
-                            numericId = it.id,
+                            id = it.id,
                             nextKey = when (endOfPaginationReached) {
                                 true -> null
                                 // With offset 200 and 100 results, the next request starts at 300.

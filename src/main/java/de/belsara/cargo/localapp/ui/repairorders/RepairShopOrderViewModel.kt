@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -27,6 +28,7 @@ class RepairShopOrderViewModel(app: Application) : CargoViewModel(app) {
      * Room is the paging source and the mediator refills it. cachedIn keeps loaded pages while
      * viewModelScope lives.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getOrderPagingData(query: String): Flow<PagingData<RepairShopOrder>> {
         // Spaces become LIKE wildcards, so "brake pad" becomes "%brake%pad%" and the words must
         // match in order. The mediator gets the raw query.
