@@ -38,10 +38,12 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
     private val seed = mapper.readTree(seedFile)
     private val users = seed["users"].toList()
     private val vehicles = seed["vehicles"].toMutableList()
+    val repairShop = RepairShopRoutes(seed)
 
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
     private val localRoutes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
+        *repairShop.routes.toTypedArray(),
     )
 
     private lateinit var server: HttpServer
