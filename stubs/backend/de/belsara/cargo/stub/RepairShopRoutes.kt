@@ -1,4 +1,4 @@
-// Stand-in for the app's backend servers (repair-shop orders and articles), for tests and the start command; not part of the app.
+// Stand-in for the app's backend servers, for tests and the start command; not part of the app.
 package de.belsara.cargo.stub
 
 import com.fasterxml.jackson.databind.JsonNode
@@ -7,27 +7,26 @@ import de.belsara.cargo.stub.StubBackend.Call
 import de.belsara.cargo.stub.StubBackend.Reply
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Orders, their positions (workOrderNumber = order id) and articles (found by id, or by articleCode or ean), seeded from seed.json. */
+/**
+ * Repair-shop orders and their positions (workOrderNumber = order id), seeded from "repairShopOrders" and
+ * "repairShopPositions"; the articles are "repairShopArticles", looked up by DepotRoutes.
+ */
 class RepairShopRoutes(seed: JsonNode) {
 
     private val mapper = jacksonObjectMapper()
-    val orders = seed["repairShopOrders"].toList()
-    val articles = seed["repairShopArticles"].toList()
+    private val orders = seed["repairShopOrders"].toList()
+    private val articles = seed["repairShopArticles"].toList()
     val positions = CopyOnWriteArrayList(seed["repairShopPositions"].toList())
 
-    fun order(id: String?) = id?.toDoubleOrNull()?.let { d -> orders.find { it["id"].asDouble() == d } }
+    private fun order(id: String?) = id?.toDoubleOrNull()?.let { d -> orders.find { it["id"].asDouble() == d } }
 
-    fun positionsOf(order: JsonNode) = positions.filter { it["workOrderNumber"].asDouble() == order["id"].asDouble() }
+    private fun positionsOf(order: JsonNode) = positions.filter { it["workOrderNumber"].asDouble() == order["id"].asDouble() }
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET RepairShop" to { c ->
             val like = c.query["licensePlateLike"]?.first()?.lowercase() ?: ""
             json(orders.filter { it.path("cVLicencePlate").asText("").lowercase().contains(like) }.sortedBy { it["id"].asDouble() }
                 .drop(c.query["offset"]?.first()?.toInt() ?: 0).take(c.query["limit"]?.first()?.toInt() ?: 100))
-        },
-        "GET RepairShop/Article/{id}/viaInternalId" to { c -> articles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: Reply(204) },
-        "GET RepairShop/Article/{code}" to { c ->
-            articles.find { it.path("articleCode").textValue() == c.params["code"] || it.path("ean").textValue() == c.params["code"] }?.let { json(it) } ?: Reply(204)
         },
         "GET RepairShop/{orderId}" to { c -> order(c.params["orderId"])?.let { json(it) } ?: fail(404, "Auftrag nicht gefunden") },
         "GET RepairShop/{orderId}/Positions" to { c -> order(c.params["orderId"])?.let { json(positionsOf(it)) } ?: fail(404, "Auftrag nicht gefunden") },

@@ -95,7 +95,7 @@ class RepairShopOrderTest {
         val texts = driver.texts()
         for (expected in listOf("5001.00", "301: Anna Autohaus", "B-CG 101", "VW", "Golf", "Werner Werkstatt", "14.11.2023"))
             assertTrue("$expected in $texts", texts.contains(expected))
-        assertEquals("1.00 Motoröl 5W-30 4.50 l 12.90", positions[0])
+        assertEquals("1.00 Motoröl 5W-30 4.50 l 9.90", positions[0])
         assertEquals("2.00 Ölwechsel 0.50 h 89.00", positions[1])
     }
 
@@ -103,8 +103,8 @@ class RepairShopOrderTest {
     fun scannedArticleReferenceAndEanWithAmountsBecomePositions() {
         openOrder("5002")
         rows(R.id.positions, 0)
-        scan("""{"type":"WARTIKEL","id":"4"}""")
-        assertTrue(dialogTexts().contains("Ölfilter"))
+        scan("""{"type":"WARTIKEL","id":"3"}""")
+        assertTrue(dialogTexts().contains("Bremsflüssigkeit DOT 4"))
         enterAmount("2")
         driver.waitFor("first position") { driver.backend.repairShop.positions.size == 4 }
         rows(R.id.positions, 1)
@@ -113,10 +113,10 @@ class RepairShopOrderTest {
         enterAmount("1.5")
 
         val shown = rows(R.id.positions, 2)
-        assertEquals("1.00 Ölfilter 2.00 Stück 9.50", shown[0])
-        assertEquals("2.00 Motoröl 5W-30 1.50 l 12.90", shown[1])
+        assertEquals("1.00 Bremsflüssigkeit DOT 4 2.00 Stk 12.50", shown[0])
+        assertEquals("2.00 Motoröl 5W-30 1.50 l 9.90", shown[1])
         val held = driver.backend.repairShop.positions.filter { it["workOrderNumber"].asDouble() == 5002.0 }
-        assertEquals(listOf("FILTER-OEL" to 2.0, "OEL-5W30" to 1.5), held.map { it["identnrc"].asText() to it["menge"].asDouble() })
+        assertEquals(listOf("BF-01" to 2.0, "4006381333931" to 1.5), held.map { it["identnrc"].asText() to it["menge"].asDouble() })
         assertEquals("Erfolg", ShadowToast.getTextOfLatestToast())
     }
 
@@ -139,6 +139,6 @@ class RepairShopOrderTest {
         scanWith(R.id.scan_btn, """{"type":"WAUFTRAG","id":"5003"}""")
         driver.waitFor("details") { driver.destination == R.id.repairOrderDetailsFragment }
         driver.waitFor("order 5003") { driver.texts().contains("5003.00") }
-        assertEquals("1.00 Bremsbeläge vorn 1.00 Satz 74.50", rows(R.id.positions, 1)[0])
+        assertEquals("1.00 Bremsflüssigkeit DOT 4 1.00 Stk 12.50", rows(R.id.positions, 1)[0])
     }
 }
