@@ -257,7 +257,7 @@ class RentOrderListFragment : BaseFragment() {
                 searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
                         rentOrderViewModel.getRentOrderPagingData(statuses, query).collect {
-                                lifecycleScope.launch(Dispatchers.Main) {
+                                launch(Dispatchers.Main) {
                                         Log.i(TAG, "test: $it")
                                         adapter.submitData(it)
                                 }
