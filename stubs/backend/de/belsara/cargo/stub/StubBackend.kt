@@ -39,6 +39,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
     private val users = seed["users"].toList()
     private val vehicles = seed["vehicles"].toMutableList()
     val depot = DepotRoutes(seed)
+    val repairShop = RepairShopRoutes(seed)
     val imageRoutes = ImageRoutes(seed)
 
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
@@ -49,6 +50,7 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
         *depot.routes.toTypedArray(),
         *personRoutes(seed),
         *rentOrderRoutes(seed["rentOrders"]).toTypedArray(),
+        *repairShop.routes.toTypedArray(),
     )
 
     private lateinit var server: HttpServer
