@@ -144,7 +144,7 @@ abstract class BaseTakePictureActivity : AppCompatActivity() {
         }
 
         zoomIndicator = findViewById(R.id.zoom_indicator)
-        zoomIndicator.visibilityAfterHide = View.GONE
+        zoomIndicator.setVisibilityAfterHide(View.GONE)
         zoomIndicator.hide()
 
         if (allPermissionsGranted()) {

@@ -1,10 +1,13 @@
 package de.belsara.cargo.localapp.util
 
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
+import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.media.Image
+import androidx.camera.core.ImageProxy
 import java.io.ByteArrayOutputStream
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -24,6 +27,17 @@ object ImageUtils {
             res = NV21toJPEG(nv21, image.width, image.height)
         }
         return res
+    }
+
+    /**
+     * Decodes a captured JPEG frame (plane 0) and turns it upright by its rotationDegrees.
+     */
+    fun convertImageProxyToBitmap(image: ImageProxy): Bitmap? {
+        val buffer = image.planes[0].buffer
+        val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return null
+        val matrix = Matrix().apply { postRotate(image.imageInfo.rotationDegrees.toFloat()) }
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     private fun YUV_420_888toNV21(image: Image): ByteArray {

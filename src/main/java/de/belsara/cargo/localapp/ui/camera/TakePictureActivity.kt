@@ -13,7 +13,7 @@ import de.belsara.cargo.localapp.LocalApp
 import de.belsara.cargo.localapp.ui.MainViewModel
 import de.belsara.cargo.localapp.util.ChecklistAttachmentService
 import de.belsara.takepicturelib.BaseTakePictureActivity
-import de.belsara.takepicturelib.ImageUtils
+import de.belsara.cargo.localapp.util.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

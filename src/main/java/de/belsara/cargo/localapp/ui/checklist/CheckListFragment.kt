@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -170,7 +171,7 @@ class CheckListFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        storeChecklistEntry()
+        if (::checklistEntry.isInitialized) storeChecklistEntry()
     }
 
     override fun onResume() {
@@ -241,7 +242,7 @@ class CheckListFragment : BaseFragment() {
         if (rentOrderId != null) {
             launch(Dispatchers.IO) {
                 // The state must be PERSISTED before the row is written. The onPause that follows
-                // finish() then skips storeChecklistEntry instead of saving the entry again.
+                // popBackStack() then skips storeChecklistEntry instead of saving the entry again.
                 checklistEntry.state = "PERSISTED"
                 localApp.database.checklistEntryDao()
                     .insertOrReplace(checklistEntry)
@@ -249,10 +250,20 @@ class CheckListFragment : BaseFragment() {
                     requireContext(),
                     checklistEntry.id
                 )
-                // finish() must run on the main thread, so it is posted back from the IO coroutine
-                // after the row is stored.
+                // popBackStack() must run on the main thread, so it is posted back from the IO
+                // coroutine after the row is stored.
                 launch(Dispatchers.Main) {
-                    activity?.finish()
+                    // With id 0.0 nothing is reloaded, so go back right away.
+                    if (rentOrderId == 0.0) {
+                        findNavController().popBackStack()
+                    }
+                    else {
+                        // Go back only after the reload emits.
+                        mainViewModel.loadRentOrder(rentOrderId).observe(viewLifecycleOwner) {
+                            progressBar.visibility = View.GONE
+                            findNavController().popBackStack()
+                        }
+                    }
                 }
             }
         }
@@ -384,7 +395,7 @@ class CheckListFragment : BaseFragment() {
      */
     private val changeListener: OnValueChangeListener = { id: String, value: Any? ->
         checklistEntry.content = checklistEntry.content ?: HashMap()
-        checklistEntry.content!![id] = value
+        if (value == null) checklistEntry.content!!.remove(id) else checklistEntry.content!![id] = value
     }
 
     /**
@@ -411,7 +422,7 @@ class CheckListFragment : BaseFragment() {
                     }
                 }
             }
-        } else if (rentOrderId == null || rentOrderId == 0.toDouble()) {
+        } else if (rentOrderId != null && rentOrderId != 0.toDouble()) {
             launch(Dispatchers.IO) {
                 checklistEntry = localApp
                     .database
@@ -425,7 +436,7 @@ class CheckListFragment : BaseFragment() {
                         val minId: Long =
                             localApp.database.checklistEntryDao().getMinId() ?: 0L
                         Log.i(TAG, "minId: $minId new Entry")
-                        ChecklistEntry(minId - 1, rentOrderId!!, null, vehicleId!!, state = "EDIT")
+                        ChecklistEntry(minId - 1, rentOrderId!!, vehicleId = vehicleId!!, state = "EDIT")
                     }
                 launch(Dispatchers.Main) {
                     updateView()
@@ -446,7 +457,7 @@ class CheckListFragment : BaseFragment() {
                                 val minId: Long =
                                     localApp.database.checklistEntryDao().getMinId() ?: 0L
                                 Log.i(TAG, "minId: $minId new Entry")
-                                ChecklistEntry(minId - 1, null, null, vehicleId!!, state = "EDIT")
+                                ChecklistEntry(minId - 1, null, vehicleId = vehicleId!!, state = "EDIT")
                             }
                     launch(Dispatchers.Main) {
                         updateView()
@@ -629,8 +640,8 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldBoolHolder, position: Int) {
-            viewHolder.editorChb.setLabel(field.label)
-            viewHolder.editorChb.setListener(changeListener)
+            viewHolder.editorChb.label = field.label
+            viewHolder.editorChb.listener = changeListener
             // The tag carries the field name, the same key used for content and validMap.
             viewHolder.editorChb.tag = field.fieldName
             viewHolder.editorChb.editable = edittable
@@ -639,9 +650,9 @@ class CheckListFragment : BaseFragment() {
             // previous field's value would remain.
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorChb.setValue(value as Boolean?)
+                viewHolder.editorChb.value = value as Boolean?
             } else {
-                viewHolder.editorChb.setValue(null)
+                viewHolder.editorChb.value = null
             }
 
             viewHolder.editorChb.error = validMap[field.fieldName]
@@ -667,8 +678,8 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldDateHolder, position: Int) {
-            viewHolder.editorDate.setLabel(field.label)
-            viewHolder.editorDate.setListener(changeListener)
+            viewHolder.editorDate.label = field.label
+            viewHolder.editorDate.listener = changeListener
             viewHolder.editorDate.tag = field.fieldName
             viewHolder.editorDate.editable = edittable
 
@@ -676,16 +687,16 @@ class CheckListFragment : BaseFragment() {
             if (value != null) {
                 when (value) {
                     is Date -> {
-                        viewHolder.editorDate.setValue(value)
+                        viewHolder.editorDate.value = value
                     }
                     is Long -> {
-                        viewHolder.editorDate.setValue(Date(value))
+                        viewHolder.editorDate.value = Date(value)
                     }
                     else -> {
                     }
                 }
             } else {
-                viewHolder.editorDate.setValue(null)
+                viewHolder.editorDate.value = null
             }
             viewHolder.editorDate.error = validMap[field.fieldName]
         }
@@ -713,8 +724,8 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldDateTimeHolder, position: Int) {
-            viewHolder.editorDateTime.setLabel(field.label)
-            viewHolder.editorDateTime.setListener(changeListener)
+            viewHolder.editorDateTime.label = field.label
+            viewHolder.editorDateTime.listener = changeListener
             viewHolder.editorDateTime.tag = field.fieldName
             viewHolder.editorDateTime.editable = edittable
 
@@ -722,16 +733,16 @@ class CheckListFragment : BaseFragment() {
             if (value != null) {
                 when (value) {
                     is Date -> {
-                        viewHolder.editorDateTime.setValue(value)
+                        viewHolder.editorDateTime.value = value
                     }
                     is Long -> {
-                        viewHolder.editorDateTime.setValue(Date(value))
+                        viewHolder.editorDateTime.value = Date(value)
                     }
                     else -> {
                     }
                 }
             } else {
-                viewHolder.editorDateTime.setValue(null)
+                viewHolder.editorDateTime.value = null
             }
             viewHolder.editorDateTime.error = validMap[field.fieldName]
         }
@@ -760,20 +771,20 @@ class CheckListFragment : BaseFragment() {
         override fun bind(viewHolder: FieldGalleryHolder, position: Int) {
             // Gallery images live in a folder keyed by the entry id. For new local entries that id
             // is negative.
-            viewHolder.editorGallery.setImageFolder(
+            viewHolder.editorGallery.imageFolder = (
                 ChecklistAttachmentService.getEntryAttachmentFolder(context!!, checklistEntry.id)
             )
-            viewHolder.editorGallery.setLabel(field.label)
-            viewHolder.editorGallery.setListener(changeListener)
-            viewHolder.editorGallery.setImageRequestListener(imageRequestListener)
+            viewHolder.editorGallery.label = field.label
+            viewHolder.editorGallery.listener = changeListener
+            viewHolder.editorGallery.imageRequestListener = imageRequestListener
             viewHolder.editorGallery.tag = field.fieldName
             viewHolder.editorGallery.editable = edittable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorGallery.setValue(value as List<String>?)
+                viewHolder.editorGallery.value = value as List<String>?
             } else {
-                viewHolder.editorGallery.setValue(null)
+                viewHolder.editorGallery.value = null
             }
             viewHolder.editorGallery.error = validMap[field.fieldName]
         }
@@ -800,8 +811,8 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldIntHolder, position: Int) {
-            viewHolder.editorInt.setLabel(field.label)
-            viewHolder.editorInt.setListener(changeListener)
+            viewHolder.editorInt.label = field.label
+            viewHolder.editorInt.listener = changeListener
             viewHolder.editorInt.tag = field.fieldName
             viewHolder.editorInt.editable = edittable
 
@@ -811,14 +822,14 @@ class CheckListFragment : BaseFragment() {
                     is String -> {
                         // Numbers stored as text are parsed with toInt(). Text that is not an
                         // integer throws NumberFormatException here.
-                        viewHolder.editorInt.setValue(value.toInt())
+                        viewHolder.editorInt.value = value.toInt()
                     }
                     else -> {
-                        viewHolder.editorInt.setValue(value as Number?)
+                        viewHolder.editorInt.value = value as Number?
                     }
                 }
             } else {
-                viewHolder.editorInt.setValue(null)
+                viewHolder.editorInt.value = null
             }
             viewHolder.editorInt.error = validMap[field.fieldName]
         }
@@ -845,25 +856,25 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldRadioHolder, position: Int) {
-            viewHolder.editorRadio.setLabel(field.label)
-            viewHolder.editorRadio.setListener(changeListener)
+            viewHolder.editorRadio.label = field.label
+            viewHolder.editorRadio.listener = changeListener
             viewHolder.editorRadio.tag = field.fieldName
             viewHolder.editorRadio.editable = edittable
 
             // The option list is set before the value, so the value can be matched against the
             // options.
-            field.values?.let { viewHolder.editorRadio.setValueList(it) }
+            field.values?.let { viewHolder.editorRadio.valueList = it }
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorRadio.setValue(value as String?)
+                viewHolder.editorRadio.value = value as String?
             } else {
-                viewHolder.editorRadio.setValue(null)
+                viewHolder.editorRadio.value = null
             }
 
             // The target state is looked up by the same field name as the entry content.
             if (vehicleExtraData != null && vehicleExtraData!!.desiredState != null) {
-                viewHolder.editorRadio.setDesiredValue(
+                viewHolder.editorRadio.desiredValue = (
                     vehicleExtraData!!.desiredState!![field.fieldName] as String?)
             }
 
@@ -892,18 +903,18 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldSelectHolder, position: Int) {
-            viewHolder.editorSelect.setLabel(field.label)
-            viewHolder.editorSelect.setListener(changeListener)
+            viewHolder.editorSelect.label = field.label
+            viewHolder.editorSelect.listener = changeListener
             viewHolder.editorSelect.tag = field.fieldName
             viewHolder.editorSelect.editable = edittable
 
-            field.values?.let { viewHolder.editorSelect.setValueList(it) }
+            field.values?.let { viewHolder.editorSelect.valueList = it }
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorSelect.setValue(value as String?)
+                viewHolder.editorSelect.value = value as String?
             } else {
-                viewHolder.editorSelect.setValue(null)
+                viewHolder.editorSelect.value = null
             }
             viewHolder.editorSelect.error = validMap[field.fieldName]
         }
@@ -932,19 +943,19 @@ class CheckListFragment : BaseFragment() {
 
         override fun bind(viewHolder: FieldSignatureHolder, position: Int) {
             // Signatures use the same per-entry attachment folder as galleries.
-            viewHolder.editorSignature.setImageFolder(
+            viewHolder.editorSignature.imageFolder = (
                 ChecklistAttachmentService.getEntryAttachmentFolder(context!!, checklistEntry.id)
             )
-            viewHolder.editorSignature.setLabel(field.label)
-            viewHolder.editorSignature.setListener(changeListener)
+            viewHolder.editorSignature.label = field.label
+            viewHolder.editorSignature.listener = changeListener
             viewHolder.editorSignature.tag = field.fieldName
             viewHolder.editorSignature.editable = edittable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorSignature.setValue(value as String?)
+                viewHolder.editorSignature.value = value as String?
             } else {
-                viewHolder.editorSignature.setValue(null)
+                viewHolder.editorSignature.value = null
             }
             viewHolder.editorSignature.error = validMap[field.fieldName]
         }
@@ -971,16 +982,16 @@ class CheckListFragment : BaseFragment() {
         }
 
         override fun bind(viewHolder: FieldVarCharHolder, position: Int) {
-            viewHolder.editorTxt.setLabel(field.label)
-            viewHolder.editorTxt.setListener(changeListener)
+            viewHolder.editorTxt.label = field.label
+            viewHolder.editorTxt.listener = changeListener
             viewHolder.editorTxt.tag = field.fieldName
             viewHolder.editorTxt.editable = edittable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
-                viewHolder.editorTxt.setValue(value as String?)
+                viewHolder.editorTxt.value = value as String?
             } else {
-                viewHolder.editorTxt.setValue(null)
+                viewHolder.editorTxt.value = null
             }
             viewHolder.editorTxt.error = validMap[field.fieldName]
         }

@@ -106,28 +106,28 @@ class PhotoEditorFragment : Fragment() {
         }
 
         photoEditor.setOnPhotoEditorListener(object : OnPhotoEditorListener {
-            override fun onEditTextChangeListener(rootView: View?, text: String?, colorCode: Int) {
+            override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
                 Log.i(TAG,"onEditTextChangeListener")
                 editText(rootView!!, text!!, colorCode)
             }
 
-            override fun onAddViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+            override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 Log.i(TAG,"onAddViewListener")
             }
 
-            override fun onRemoveViewListener(viewType: ViewType?, numberOfAddedViews: Int) {
+            override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 Log.i(TAG,"onRemoveViewListener")
             }
 
-            override fun onStartViewChangeListener(viewType: ViewType?) {
+            override fun onStartViewChangeListener(viewType: ViewType) {
                 Log.i(TAG,"onStartViewChangeListener")
             }
 
-            override fun onStopViewChangeListener(viewType: ViewType?) {
+            override fun onStopViewChangeListener(viewType: ViewType) {
                 Log.i(TAG,"onStopViewChangeListener")
             }
 
-            override fun onTouchSourceImage(event: MotionEvent?) {
+            override fun onTouchSourceImage(event: MotionEvent) {
                 Log.i(TAG,"onTouchSourceImage")
             }
         })
@@ -154,8 +154,8 @@ class PhotoEditorFragment : Fragment() {
             MODE_DRAW -> {
                 Log.i(TAG, "photoEditor.getBrushDrawableMode()" + photoEditor.brushDrawableMode)
                 photoEditor.setBrushDrawingMode(true)
-                photoEditor.setBrushColor(color)
-                photoEditor.setBrushSize(10F)
+                photoEditor.brushColor = color
+                photoEditor.brushSize = 10F
             }
             MODE_TEXT -> {
                 photoEditor.addText("lange drücken zum Ändern", color)

@@ -56,8 +56,8 @@ abstract class AbstractFieldView<T> @JvmOverloads constructor(
 
     init {
         // This runs inside the base constructor, before any subclass property is set, so
-        // getViewRes() overrides must return a constant and read no subclass state.
-        View.inflate(context, getViewRes(), this)
+        // viewRes overrides must return a constant and read no subclass state.
+        View.inflate(context, viewRes, this)
 
         layout = findViewById(R.id.layout)
         errorIndicatorView = findViewById(R.id.error_indicator)
@@ -65,5 +65,5 @@ abstract class AbstractFieldView<T> @JvmOverloads constructor(
         errorView = findViewById(R.id.error)
     }
 
-    abstract fun getViewRes() : Int
+    abstract val viewRes: Int
 }

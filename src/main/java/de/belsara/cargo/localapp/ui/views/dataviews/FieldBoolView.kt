@@ -49,7 +49,7 @@ class FieldBoolView @JvmOverloads constructor(
         valueView = findViewById(R.id.value)
 
         // The view's tag must be a String, because it is passed as the field key.
-        valueView.setChangeListener { state ->
+        valueView.changeListener = { state ->
             if (!omitListener) { listener?.invoke(tag as String, toValue(state)) }
         }
     }
@@ -74,7 +74,7 @@ class FieldBoolView @JvmOverloads constructor(
         }
     }
 
-    override fun getViewRes(): Int {
+    override val viewRes: Int get() {
         return R.layout.view_field_bool
     }
 }

@@ -109,7 +109,7 @@ class FieldDateTimeView @JvmOverloads constructor(
         UiUtils.getFragmentManager(context)?.let { picker.show(it, "timepicker") }
     }
 
-    override fun getViewRes(): Int {
+    override val viewRes: Int get() {
         return R.layout.view_field_date_time
     }
 }

@@ -74,7 +74,7 @@ class FieldDateView @JvmOverloads constructor(
         UiUtils.getFragmentManager(context)?.let { picker.show(it, "datepicker") }
     }
 
-    override fun getViewRes(): Int {
+    override val viewRes: Int get() {
         return R.layout.view_field_date
     }
 }

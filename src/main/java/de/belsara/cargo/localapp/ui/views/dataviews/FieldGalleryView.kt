@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.belsara.cargo.localapp.R
 import java.io.File
 
-class FieldGalleryView : AbstractFieldView {
+class FieldGalleryView : AbstractFieldView<List<String>> {
 
     private val addPhotoBtn: MaterialButton
 
@@ -54,7 +54,7 @@ class FieldGalleryView : AbstractFieldView {
     private val recyclerView: RecyclerView
     private val adapter: ImageAdapter
 
-    override fun getViewRes(): Int = R.layout.view_field_gallery
+    override val viewRes: Int get() = R.layout.view_field_gallery
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val imageView: ImageView = itemView.findViewById(R.id.image_view)

@@ -13,7 +13,7 @@ import android.widget.CheckedTextView
 import android.widget.ListView
 import de.belsara.cargo.localapp.R
 
-class FieldMultiSelectView : AbstractFieldView {
+class FieldMultiSelectView : AbstractFieldView<List<String>> {
 
     private val valueView: ListView
 
@@ -204,7 +204,7 @@ class FieldMultiSelectView : AbstractFieldView {
         }
     }
 
-    override fun getViewRes(): Int = R.layout.view_field_multi_select
+    override val viewRes: Int get() = R.layout.view_field_multi_select
 
     companion object {
         private const val TAG = "FieldMultiSelectView"
