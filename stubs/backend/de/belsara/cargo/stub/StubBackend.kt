@@ -34,14 +34,18 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
 
     class Reply(val status: Int, val body: ByteArray? = null, val contentType: String = JSON, val headers: Map<String, String> = emptyMap())
 
-    private val mapper = jacksonObjectMapper()
-    private val seed = mapper.readTree(seedFile)
+    internal val mapper = jacksonObjectMapper()
+    internal val seed = mapper.readTree(seedFile)
     private val users = seed["users"].toList()
-    private val vehicles = seed["vehicles"].toMutableList()
+    internal val vehicles = seed["vehicles"].toMutableList()
+
+    /** checklist forms, entries sent by the app and their attachments */
+    val checklists = ChecklistRoutes(this)
 
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
     private val localRoutes: List<Pair<String, (Call) -> Reply>> = listOf(
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
+        *checklists.routes,
     )
 
     private lateinit var server: HttpServer
@@ -150,9 +154,9 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
 
     private fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
 
-    private fun json(value: Any?, status: Int = 200) = Reply(status, mapper.writeValueAsBytes(value))
+    internal fun json(value: Any?, status: Int = 200) = Reply(status, mapper.writeValueAsBytes(value))
 
-    private fun fail(status: Int, message: String) = json(mapOf("status" to status, "message" to message), status)
+    internal fun fail(status: Int, message: String) = json(mapOf("status" to status, "message" to message), status)
 
     private fun reason(status: Int) = when (status) {
         200 -> "OK"; 201 -> "Created"; 204 -> "No Content"; 400 -> "Bad Request"; 401 -> "Unauthorized"

@@ -58,6 +58,15 @@ class AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Another activity covers MainActivity while [front] runs: MainActivity pauses and resumes after it. */
+    fun covered(front: () -> Unit) {
+        controller.pause()
+        idle()
+        front()
+        controller.resume()
+        idle()
+    }
+
     /** Lets the app's background work and the main looper run until the condition holds. */
     fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -1,0 +1,217 @@
+package de.belsara.cargo.localapp
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import de.belsara.cargo.localapp.data.model.ChecklistEntry
+import de.belsara.cargo.localapp.ui.camera.TakePictureActivity
+import de.belsara.cargo.localapp.util.ChecklistAttachmentService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
+
+/** Jobs 8, 9 and 10: the checklist form, a picture for a gallery field, the photo editor on it. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckListTest {
+
+    private val driver = AppDriver()
+
+    @After
+    fun tearDown() = driver.stop()
+
+    private val dao get() = driver.app.database.checklistEntryDao()
+
+    private fun draft(): ChecklistEntry? = runBlocking { dao.getChecklistEntryByVehicleIdAndNotPersisted("V1") }
+
+    /** The list laid out tall enough for every row. */
+    private fun list(): RecyclerView {
+        driver.idle()
+        val recycler = driver.view<RecyclerView>(R.id.recyclerview)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        return recycler
+    }
+
+    /** The field view of a form field (its tag is the field name). */
+    private fun field(name: String): View = list().findViewWithTag(name)
+
+    private fun header(title: String): View = list().children.first { it.findViewById<TextView?>(R.id.title)?.text == title }
+
+    private fun openChecklist() {
+        driver.activity.findNavController(R.id.nav_host_fragment)
+            .navigate(R.id.checkListFragment, bundleOf("order_sb_nr" to 0.0, "vehicle_id" to "V1"))
+        driver.waitFor("checklist form") { driver.destination == R.id.checkListFragment && list().childCount > 0 }
+    }
+
+    private fun type(name: String, text: String) {
+        field(name).findViewById<EditText>(R.id.value).setText(text)
+        driver.idle()
+    }
+
+    private fun fillRequired() {
+        type("km", "12345")
+        type("driver", "Max Muster")
+        // the tri-state box goes unknown -> no -> yes
+        repeat(2) { field("clean").findViewById<View>(R.id.value).performClick() }
+        field("fuel").findViewById<Spinner>(R.id.value).setSelection(1)
+        list()
+    }
+
+    private fun testJpeg(): ByteArray {
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
+
+    /** A JPEG frame as CameraX's ImageCapture hands it over. */
+    private fun frame(jpeg: ByteArray): ImageProxy {
+        fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) })
+        val plane = fake(ImageProxy.PlaneProxy::class.java) { if (it == "getBuffer") ByteBuffer.wrap(jpeg) else 0 }
+        val info = fake(ImageInfo::class.java) { if (it == "getRotationDegrees") 0 else null }
+        return fake(ImageProxy::class.java) {
+            when (it) { "getPlanes" -> arrayOf(plane); "getImageInfo" -> info; "getFormat" -> ImageFormat.JPEG; else -> null }
+        }
+    }
+
+    /** Taps "add photo" of a gallery field; the camera screen gets a captured frame. Returns the picture's hash. */
+    private fun takePicture(name: String): String {
+        field(name).findViewById<View>(R.id.add_btn).performClick()
+        val intent = shadowOf(driver.activity).nextStartedActivity
+        driver.covered {
+            driver.waitFor("draft stored on pause") { draft() != null }
+            val camera = Robolectric.buildActivity(TakePictureActivity::class.java, intent).setup()
+            TakePictureActivity::class.java.getDeclaredMethod("onImage", ImageProxy::class.java)
+                .apply { isAccessible = true }.invoke(camera.get(), frame(testJpeg()))
+            driver.waitFor("picture in the entry") { draft()?.content?.get(name) != null }
+            camera.pause().stop().destroy()
+        }
+        return (draft()!!.content!![name] as List<*>).single() as String
+    }
+
+    @Test
+    fun formShowsFieldsGroupedUnderHeaders() {
+        driver.start().login()
+        openChecklist()
+        val shown = driver.texts(list())
+        val expected = listOf("Allgemein", "Kilometerstand", "Fahrer", "Datum", "Rückgabe geplant",
+            "Zustand", "Fahrzeug sauber", "Tankfüllung", "Reifen", "Fotos", "Bemerkung", "Abschluss", "Unterschrift Kunde")
+        assertEquals(expected, shown.filter { it in expected })
+        // the radio field shows the vehicle's target state
+        assertTrue(field("tires").findViewById<TextView>(R.id.desired_value).text == "gut")
+    }
+
+    @Test
+    fun requiredFieldsLeftEmptyFailTheCheckUntilFilledIn() {
+        driver.start().login()
+        openChecklist()
+        driver.view<Button>(R.id.next_button).performClick()
+        driver.idle()
+        assertEquals("Checkliste ist ungültig! Bitte füllen Sie alle Pflichtfelder aus!", ShadowToast.getTextOfLatestToast())
+        assertEquals("Pflichtfeld", field("km").findViewById<TextView>(R.id.error).text.toString())
+        assertEquals("Element muss mindestens 1 Bilder enthalten", field("photos").findViewById<TextView>(R.id.error).text.toString())
+        assertEquals(View.GONE, field("date").findViewById<View>(R.id.error).visibility)
+        assertEquals(View.VISIBLE, header("Allgemein").findViewById<View>(R.id.valid_indicator).visibility)
+        assertEquals(View.GONE, header("Abschluss").findViewById<View>(R.id.valid_indicator).visibility)
+        assertEquals(driver.activity.getString(R.string.check_validity), driver.view<Button>(R.id.next_button).text)
+
+        fillRequired()
+        takePicture("photos")
+        driver.view<Button>(R.id.next_button).performClick()
+        driver.idle()
+        assertEquals("Checkliste ist gültig!", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, header("Allgemein").findViewById<View>(R.id.valid_indicator).visibility)
+        assertEquals(driver.activity.getString(R.string.send), driver.view<Button>(R.id.next_button).text)
+    }
+
+    @Test
+    fun draftSurvivesLeavingAndReopening() {
+        driver.start().login()
+        openChecklist()
+        type("driver", "Max Muster")
+        driver.activity.onBackPressedDispatcher.onBackPressed()
+        driver.waitFor("checklist closed") { driver.destination != R.id.checkListFragment }
+        driver.waitFor("draft in Room") { draft()?.content?.get("driver") == "Max Muster" }
+        openChecklist()
+        assertEquals("Max Muster", field("driver").findViewById<EditText>(R.id.value).text.toString())
+    }
+
+    @Test
+    fun sendStoresEntryWithValuesAndPicture() {
+        driver.start().login()
+        openChecklist()
+        fillRequired()
+        val hash = takePicture("photos")
+        val picture = ChecklistAttachmentService.getEntryAttachmentFile(driver.app, draft()!!.id, hash).readBytes()
+        repeat(2) { driver.view<Button>(R.id.next_button).performClick(); driver.idle() }
+        driver.waitFor("checklist closed") { driver.destination != R.id.checkListFragment }
+
+        val entry = driver.backend.checklists.entries.single()
+        assertEquals("V1", entry["vehicleId"].asText())
+        assertEquals("BETWEEN", entry["status"].asText())
+        val content = entry["content"]
+        assertEquals(12345.0, content["km"].asDouble(), 0.0)
+        assertEquals("Max Muster", content["driver"].asText())
+        assertEquals(true, content["clean"].asBoolean())
+        assertEquals("full", content["fuel"].asText())
+        assertEquals(hash, content["photos"].single().asText())
+        assertArrayEquals(picture, driver.backend.checklists.attachments["${entry["id"].asLong()}/$hash"])
+        // the local entry now carries the server's id and is done
+        assertEquals("PERSISTED", runBlocking { dao.getChecklistEntryById(entry["id"].asLong()) }!!.state)
+    }
+
+    @Test
+    fun photoEditorDrawsOnThePictureAndSavesIt() {
+        driver.start().login()
+        openChecklist()
+        val hash = takePicture("photos")
+        val file = ChecklistAttachmentService.getEntryAttachmentFile(driver.app, draft()!!.id, hash)
+        val gallery = field("photos").findViewById<RecyclerView>(R.id.recycler_view)
+        gallery.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        driver.waitFor("photo editor") { driver.destination == R.id.photoEditorFragment }
+
+        driver.view<View>(R.id.btn_draw).performClick()
+        val editor = driver.view<ViewGroup>(R.id.photoEditorView)
+        val canvas = editor.children.first { it.javaClass.simpleName == "DrawingView" }
+        val y = canvas.height / 2f
+        val time = SystemClock.uptimeMillis()
+        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 0f, y, 0))
+        for (x in 1..10) canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + x, MotionEvent.ACTION_MOVE, canvas.width * x / 10f, y, 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(time, time + 11, MotionEvent.ACTION_UP, canvas.width.toFloat(), y, 0))
+        val before = file.readBytes()
+        shadowOf(driver.activity).clickMenuItem(R.id.save)
+        driver.waitFor("back on the checklist") { driver.destination == R.id.checkListFragment }
+
+        assertNotEquals(before.toList(), file.readBytes().toList())
+        val saved = BitmapFactory.decodeFile(file.path)
+        val middle = saved.getPixel(saved.width / 2, saved.height / 2)
+        assertTrue("stroke in the middle: ${Integer.toHexString(middle)}", Color.red(middle) > 200 && Color.blue(middle) < 80)
+    }
+}
