@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.ImageFormat
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
+import java.time.Duration
 
 /** Jobs 8, 9 and 10: the checklist form, a picture for a gallery field, the photo editor on it. */
 @RunWith(AppTestRunner::class)
@@ -198,6 +200,8 @@ class CheckListTest {
         driver.waitFor("photo editor") { driver.destination == R.id.photoEditorFragment }
 
         driver.view<View>(R.id.btn_draw).performClick()
+        // the editor is laid out on the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val editor = driver.view<ViewGroup>(R.id.photoEditorView)
         val canvas = editor.children.first { it.javaClass.simpleName == "DrawingView" }
         val y = canvas.height / 2f
