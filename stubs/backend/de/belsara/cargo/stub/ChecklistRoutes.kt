@@ -6,24 +6,25 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import de.belsara.cargo.stub.StubBackend.Call
 import de.belsara.cargo.stub.StubBackend.Reply
 import java.time.LocalTime
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The checklist form of a vehicle, its target state, the entries the app sends (with the rent
- * order's status moved on) and their attachments. Forms and target states come from seed.json.
+ * The checklist form, the target state of a vehicle, its checklist entries (seeded, and those the app
+ * sends, with the rent order's status moved on) and their attachments.
  */
 class ChecklistRoutes(private val b: StubBackend) {
 
-    /** entries received, as the app may read them back */
-    val entries = CopyOnWriteArrayList<ObjectNode>()
+    /** seeded entries and those the app sent */
+    val entries = CopyOnWriteArrayList(b.seed["checklistEntries"].map { it as ObjectNode })
 
     /** attachment bytes by "entryId/hash" */
     val attachments = ConcurrentHashMap<String, ByteArray>()
 
     private fun vehicle(c: Call) = b.vehicles.find { it["id"].asText() == c.params["id"] }
 
-    private fun form(vehicle: JsonNode): JsonNode = b.seed["checklistForms"].let { it[vehicle["fzgId"].asText()] ?: it["default"] }
+    private val form: JsonNode = b.seed["checklistForm"]
 
     val routes: Array<Pair<String, (Call) -> Reply>> = arrayOf(
         "GET vehicles/{id}/additionalInfo" to { c ->
@@ -33,7 +34,15 @@ class ChecklistRoutes(private val b: StubBackend) {
                     "desiredState" to (data?.get("desiredState") ?: emptyMap<String, Any>())))
             } ?: b.fail(404, "Fahrzeug nicht gefunden")
         },
-        "GET vehicles/{id}/checklistDefinitionInServerForm" to { c -> vehicle(c)?.let { b.json(form(it)) } ?: b.fail(404, "Fahrzeug nicht gefunden") },
+        "GET vehicles/{id}/checklistDefinitionInServerForm" to { c -> vehicle(c)?.let { b.json(form) } ?: b.fail(404, "Fahrzeug nicht gefunden") },
+        // newest first; resolvePics: the hashes of picture fields become the pictures' base64
+        "GET vehicles/{id}/checklistEntries" to { c ->
+            vehicle(c)?.let {
+                b.json(entries.filter { it["vehicleId"].asText() == c.params["id"] }.sortedByDescending { it["lastmodified"].asLong() }
+                    .take(c.query["limit"]?.first()?.toInt() ?: Int.MAX_VALUE)
+                    .map { if (c.query["resolvePics"]?.first() == "true") withPictures(it) else it })
+            } ?: b.fail(404, "Fahrzeug nicht gefunden")
+        },
         "POST vehicles/{id}/newCurrentState" to { c -> newCurrentState(c) },
         // the app puts the entry id where the vehicle id stands
         "POST vehicles/{id}/addAttachment" to { c ->
@@ -72,11 +81,26 @@ class ChecklistRoutes(private val b: StubBackend) {
         val id = (entries.maxOfOrNull { it["id"].asLong() } ?: 0L) + 1
         val entry = b.mapper.createObjectNode()
             .put("id", id).put("orderId", orderId).put("lastmodified", System.currentTimeMillis())
-            .put("vehicleId", vehicle["id"].asText()).put("checklistName", form(vehicle)["formName"].asText())
+            .put("vehicleId", vehicle["id"].asText()).put("checklistName", form["formName"].asText())
             .put("createdBy", c.user["user"].asText()).put("status", status)
         entry.set<JsonNode>("content", b.mapper.readTree(c.body))
         entries.add(entry)
         return Reply(200, id.toString().toByteArray())
+    }
+
+    private fun withPictures(entry: ObjectNode): ObjectNode {
+        val copy = entry.deepCopy()
+        val content = copy["content"] as? ObjectNode ?: return copy
+        fun picture(hash: JsonNode) = attachments["${entry["id"].asText()}/${hash.asText()}"]?.let { Base64.getEncoder().encodeToString(it) }
+        for (field in form["formFields"]) {
+            val name = field["fieldName"].asText()
+            val value = content[name] ?: continue
+            when (field["fieldType"].asText()) {
+                "GALLERY" -> content.putArray(name).apply { value.mapNotNull { picture(it) }.forEach { add(it) } }
+                "SIGNATURE" -> picture(value)?.let { content.put(name, it) } ?: content.remove(name)
+            }
+        }
+        return copy
     }
 
     private fun JsonNode?.isNullOrEmpty() = this == null || isNull || asText().isEmpty()

@@ -41,11 +41,16 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
 
     /** checklist forms, entries sent by the app and their attachments */
     val checklists = ChecklistRoutes(this)
+    val depot = DepotRoutes(seed)
 
     // "METHOD path/{param}" -> handler, first match wins; paths are relative to the local ".../rest/"
     private val localRoutes: List<Pair<String, (Call) -> Reply>> = listOf(
+        *VehicleRoutes(seed, vehicles).routes.toTypedArray(),
         "GET vehicles/{id}" to { c -> vehicles.find { it["id"].asText() == c.params["id"] }?.let { json(it) } ?: fail(404, "Fahrzeug nicht gefunden") },
         *checklists.routes,
+        *depot.routes.toTypedArray(),
+        *personRoutes(seed),
+        *rentOrderRoutes(seed["rentOrders"]).toTypedArray(),
     )
 
     private lateinit var server: HttpServer

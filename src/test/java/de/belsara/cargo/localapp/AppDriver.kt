@@ -1,6 +1,7 @@
 package de.belsara.cargo.localapp
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -64,6 +65,12 @@ class AppDriver {
         idle()
         front()
         controller.resume()
+        idle()
+    }
+
+    /** An intent for the running MainActivity (singleTop), as the system hands it over: onPause, onNewIntent, onResume. */
+    fun newIntent(intent: Intent) {
+        controller.newIntent(intent)
         idle()
     }
 

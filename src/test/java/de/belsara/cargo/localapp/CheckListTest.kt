@@ -15,9 +15,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
-import androidx.core.os.bundleOf
 import androidx.core.view.children
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import de.belsara.cargo.localapp.data.model.ChecklistEntry
 import de.belsara.cargo.localapp.ui.camera.TakePictureActivity
@@ -67,10 +65,25 @@ class CheckListTest {
 
     private fun header(title: String): View = list().children.first { it.findViewById<TextView?>(R.id.title)?.text == title }
 
-    private fun openChecklist() {
-        driver.activity.findNavController(R.id.nav_host_fragment)
-            .navigate(R.id.checkListFragment, bundleOf("order_sb_nr" to 0.0, "vehicle_id" to "V1"))
+    private fun rows(recyclerId: Int): List<View> {
+        driver.idle()
+        val recycler = driver.view<RecyclerView>(recyclerId)
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 6000)
+        return recycler.children.toList()
+    }
+
+    private fun waitForForm() =
         driver.waitFor("checklist form") { driver.destination == R.id.checkListFragment && list().childCount > 0 }
+
+    /** Vehicles, the first one (V1), "new checklist". */
+    private fun openFromVehicleDetails() {
+        driver.openSection(R.id.section_vehicles, R.id.vehicleListFragment)
+        driver.waitFor("vehicle rows") { rows(R.id.recyclerview).isNotEmpty() }
+        rows(R.id.recyclerview)[0].performClick()
+        driver.waitFor("vehicle details") { driver.destination == R.id.vehicleDetailsFragment }
+        driver.view<View>(R.id.add_checklist_button).performClick()
+        waitForForm()
     }
 
     private fun type(name: String, text: String) {
@@ -82,7 +95,7 @@ class CheckListTest {
         type("km", "12345")
         type("driver", "Max Muster")
         // the tri-state box goes unknown -> no -> yes
-        repeat(2) { field("clean").findViewById<View>(R.id.value).performClick() }
+        repeat(2) { field("sauber").findViewById<View>(R.id.value).performClick() }
         field("fuel").findViewById<Spinner>(R.id.value).setSelection(1)
         list()
     }
@@ -121,7 +134,7 @@ class CheckListTest {
     @Test
     fun formShowsFieldsGroupedUnderHeaders() {
         driver.start().login()
-        openChecklist()
+        openFromVehicleDetails()
         val shown = driver.texts(list())
         val expected = listOf("Allgemein", "Kilometerstand", "Fahrer", "Datum", "Rückgabe geplant",
             "Zustand", "Fahrzeug sauber", "Tankfüllung", "Reifen", "Fotos", "Bemerkung", "Abschluss", "Unterschrift Kunde")
@@ -131,9 +144,9 @@ class CheckListTest {
     }
 
     @Test
-    fun requiredFieldsLeftEmptyFailTheCheckUntilFilledIn() {
+    fun requiredFieldsLeftEmptyFailTheCheck() {
         driver.start().login()
-        openChecklist()
+        openFromVehicleDetails()
         driver.view<Button>(R.id.next_button).performClick()
         driver.idle()
         assertEquals("Checkliste ist ungültig! Bitte füllen Sie alle Pflichtfelder aus!", ShadowToast.getTextOfLatestToast())
@@ -144,44 +157,58 @@ class CheckListTest {
         assertEquals(View.GONE, header("Abschluss").findViewById<View>(R.id.valid_indicator).visibility)
         assertEquals(driver.activity.getString(R.string.check_validity), driver.view<Button>(R.id.next_button).text)
 
-        fillRequired()
-        takePicture("photos")
+
+        // filled in, the field passes; the others still fail
+        type("km", "12345")
         driver.view<Button>(R.id.next_button).performClick()
         driver.idle()
-        assertEquals("Checkliste ist gültig!", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, header("Allgemein").findViewById<View>(R.id.valid_indicator).visibility)
-        assertEquals(driver.activity.getString(R.string.send), driver.view<Button>(R.id.next_button).text)
+        assertEquals(View.GONE, field("km").findViewById<View>(R.id.error).visibility)
+        assertEquals("Pflichtfeld", field("driver").findViewById<TextView>(R.id.error).text.toString())
     }
 
     @Test
     fun draftSurvivesLeavingAndReopening() {
         driver.start().login()
-        openChecklist()
+        openFromVehicleDetails()
         type("driver", "Max Muster")
         driver.activity.onBackPressedDispatcher.onBackPressed()
         driver.waitFor("checklist closed") { driver.destination != R.id.checkListFragment }
         driver.waitFor("draft in Room") { draft()?.content?.get("driver") == "Max Muster" }
-        openChecklist()
+        assertEquals(R.id.vehicleDetailsFragment, driver.destination)
+        driver.view<View>(R.id.add_checklist_button).performClick()
+        waitForForm()
         assertEquals("Max Muster", field("driver").findViewById<EditText>(R.id.value).text.toString())
     }
 
     @Test
-    fun sendStoresEntryWithValuesAndPicture() {
+    fun giveOutSendsTheFilledInChecklistAndMovesTheOrderOn() {
         driver.start().login()
-        openChecklist()
+        driver.openSection(R.id.section_rent_orders, R.id.rentOrderListFragment)
+        driver.waitFor("order 1002 (V1, created)") { rows(R.id.recyclerview).any { "1002.0" in driver.texts(it) } }
+        rows(R.id.recyclerview).first { "1002.0" in driver.texts(it) }.performClick()
+        driver.waitFor("give out") { driver.destination == R.id.rentOrderDetailsFragment && driver.view<TextView>(R.id.send_new_status_btn).text == "Herausgeben" }
+        driver.view<View>(R.id.send_new_status_btn).performClick()
+        waitForForm()
         fillRequired()
         val hash = takePicture("photos")
         val picture = ChecklistAttachmentService.getEntryAttachmentFile(driver.app, draft()!!.id, hash).readBytes()
-        repeat(2) { driver.view<Button>(R.id.next_button).performClick(); driver.idle() }
-        driver.waitFor("checklist closed") { driver.destination != R.id.checkListFragment }
+        driver.view<Button>(R.id.next_button).performClick()
+        driver.idle()
+        assertEquals("Checkliste ist gültig!", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, header("Zustand").findViewById<View>(R.id.valid_indicator).visibility)
+        assertEquals(driver.activity.getString(R.string.send), driver.view<Button>(R.id.next_button).text)
+        driver.view<Button>(R.id.next_button).performClick()
+        // back on the order, reloaded: given out, next it is taken back
+        driver.waitFor("order given out") { driver.destination == R.id.rentOrderDetailsFragment && driver.view<TextView>(R.id.send_new_status_btn).text == "Zurücknehmen" }
 
-        val entry = driver.backend.checklists.entries.single()
+        val entry = driver.backend.checklists.entries.single { it["orderId"]?.asDouble() == 1002.0 }
         assertEquals("V1", entry["vehicleId"].asText())
-        assertEquals("BETWEEN", entry["status"].asText())
+        assertEquals("HANDING_OVER", entry["status"].asText())
+        assertEquals("OF", driver.backend.seed["rentOrders"].single { it["sb_nr"].asDouble() == 1002.0 }["status"].asText())
         val content = entry["content"]
         assertEquals(12345.0, content["km"].asDouble(), 0.0)
         assertEquals("Max Muster", content["driver"].asText())
-        assertEquals(true, content["clean"].asBoolean())
+        assertEquals(true, content["sauber"].asBoolean())
         assertEquals("full", content["fuel"].asText())
         assertEquals(hash, content["photos"].single().asText())
         assertArrayEquals(picture, driver.backend.checklists.attachments["${entry["id"].asLong()}/$hash"])
@@ -192,7 +219,7 @@ class CheckListTest {
     @Test
     fun photoEditorDrawsOnThePictureAndSavesIt() {
         driver.start().login()
-        openChecklist()
+        openFromVehicleDetails()
         val hash = takePicture("photos")
         val file = ChecklistAttachmentService.getEntryAttachmentFile(driver.app, draft()!!.id, hash)
         val gallery = field("photos").findViewById<RecyclerView>(R.id.recycler_view)
