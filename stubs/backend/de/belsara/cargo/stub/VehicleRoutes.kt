@@ -10,15 +10,13 @@ import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The local routes of the vehicle screens: the paged list, the last checklists of a vehicle and its
- * pre-damage. They go before "GET vehicles/{id}" in StubBackend's list, which would take "vehicles/query".
+ * The local routes of the vehicle screens: the paged list, the image and the pre-damage of a vehicle
+ * (its checklists: ChecklistRoutes). They go before "GET vehicles/{id}" in StubBackend's list, which would take "vehicles/query".
  */
 class VehicleRoutes(seed: JsonNode, private val vehicles: List<JsonNode>) {
 
     private val mapper = jacksonObjectMapper()
     private val images = seed["vehicleImages"]
-    private val checklistForm = seed["checklistForm"]
-    private val checklistEntries = seed["checklistEntries"].toList()
     private val damages = CopyOnWriteArrayList<ObjectNode>()
 
     val routes: List<Pair<String, (Call) -> Reply>> = listOf(
@@ -26,13 +24,6 @@ class VehicleRoutes(seed: JsonNode, private val vehicles: List<JsonNode>) {
         "GET vehicles/{id}/Image" to { c ->
             known(c) { id -> images[id]?.let { Reply(200, Base64.getDecoder().decode(it.asText()), "image/jpeg") } ?: fail(404, "Kein Bild") }
         },
-        "GET vehicles/{id}/checklistEntries" to { c ->
-            known(c) { id ->
-                json(checklistEntries.filter { it["vehicleId"].asText() == id }.sortedByDescending { it["lastmodified"].asLong() }
-                    .take(c.query["limit"]?.first()?.toInt() ?: Int.MAX_VALUE))
-            }
-        },
-        "GET vehicles/{id}/checklistDefinitionInServerForm" to { c -> known(c) { json(checklistForm) } },
         // the latest one stored for the vehicle; none yet: 204
         "GET vehicles/{id}/lastVehicleDamage" to { c ->
             known(c) { id ->

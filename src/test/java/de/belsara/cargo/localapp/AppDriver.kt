@@ -59,6 +59,15 @@ class AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Another activity covers MainActivity while [front] runs: MainActivity pauses and resumes after it. */
+    fun covered(front: () -> Unit) {
+        controller.pause()
+        idle()
+        front()
+        controller.resume()
+        idle()
+    }
+
     /** An intent for the running MainActivity (singleTop), as the system hands it over: onPause, onNewIntent, onResume. */
     fun newIntent(intent: Intent) {
         controller.newIntent(intent)

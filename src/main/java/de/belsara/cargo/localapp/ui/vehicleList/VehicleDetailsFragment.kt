@@ -105,7 +105,7 @@ class VehicleDetailsFragment : BaseFragment() {
             if(vehicle.id.isNullOrBlank()){
                 Toast.makeText(context, "Fahrzeug is ungültig!", Toast.LENGTH_LONG).show()
             }else{
-                findNavController().navigate(R.id.action_vehicleDetailsFragment_to_checkListFragment, bundleOf("order_sb_nr" to 0, "vehicle_id" to vehicle.id))
+                findNavController().navigate(R.id.action_vehicleDetailsFragment_to_checkListFragment, bundleOf("order_sb_nr" to 0.0, "vehicle_id" to vehicle.id))
             }
         }
     }
