@@ -2,6 +2,9 @@ package de.belsara.cargo.localapp
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.ImageFormat
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
@@ -10,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.preference.EditTextPreference
@@ -19,11 +24,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import de.belsara.cargo.localapp.backend.interceptors.ProxyInterceptor
 import de.belsara.cargo.localapp.ui.MainActivity
+import de.belsara.cargo.localapp.ui.camera.TakePictureActivity
 import de.belsara.cargo.stub.StubBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Proxy
+import java.nio.ByteBuffer
 import java.util.Date
 
 /**
@@ -141,6 +150,27 @@ class AppDriver {
     fun openSection(item: Int, destination: Int) {
         view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(item, 0)
         waitFor("screen of drawer item") { this.destination == destination }
+    }
+
+    /** The camera screen [intent] starts, handed a captured frame of [jpeg] as CameraX's ImageCapture hands it over. */
+    fun takePicture(intent: Intent, jpeg: ByteArray = testJpeg()): ActivityController<TakePictureActivity> {
+        fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) })
+        val plane = fake(ImageProxy.PlaneProxy::class.java) { if (it == "getBuffer") ByteBuffer.wrap(jpeg) else 0 }
+        val info = fake(ImageInfo::class.java) { if (it == "getRotationDegrees") 0 else null }
+        val frame = fake(ImageProxy::class.java) {
+            when (it) { "getPlanes" -> arrayOf(plane); "getImageInfo" -> info; "getFormat" -> ImageFormat.JPEG; else -> null }
+        }
+        val camera = Robolectric.buildActivity(TakePictureActivity::class.java, intent).setup()
+        TakePictureActivity::class.java.getDeclaredMethod("onImage", ImageProxy::class.java)
+            .apply { isAccessible = true }.invoke(camera.get(), frame)
+        return camera
+    }
+
+    /** A 320x240 blue JPEG. */
+    private fun testJpeg(): ByteArray {
+        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
     }
 
     companion object {

@@ -1,9 +1,7 @@
 package de.belsara.cargo.localapp
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.ImageFormat
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,12 +11,9 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.camera.core.ImageInfo
-import androidx.camera.core.ImageProxy
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.belsara.cargo.localapp.data.model.ChecklistEntry
-import de.belsara.cargo.localapp.ui.camera.TakePictureActivity
 import de.belsara.cargo.localapp.util.ChecklistAttachmentService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,13 +23,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.lang.reflect.Proxy
-import java.nio.ByteBuffer
 import java.time.Duration
 
 /** Jobs 8, 9 and 10: the checklist form, a picture for a gallery field, the photo editor on it. */
@@ -100,31 +91,13 @@ class CheckListTest {
         list()
     }
 
-    private fun testJpeg(): ByteArray {
-        val bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-        return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-    }
-
-    /** A JPEG frame as CameraX's ImageCapture hands it over. */
-    private fun frame(jpeg: ByteArray): ImageProxy {
-        fun <T> fake(type: Class<T>, answer: (String) -> Any?): T =
-            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> answer(method.name) })
-        val plane = fake(ImageProxy.PlaneProxy::class.java) { if (it == "getBuffer") ByteBuffer.wrap(jpeg) else 0 }
-        val info = fake(ImageInfo::class.java) { if (it == "getRotationDegrees") 0 else null }
-        return fake(ImageProxy::class.java) {
-            when (it) { "getPlanes" -> arrayOf(plane); "getImageInfo" -> info; "getFormat" -> ImageFormat.JPEG; else -> null }
-        }
-    }
-
     /** Taps "add photo" of a gallery field; the camera screen gets a captured frame. Returns the picture's hash. */
     private fun takePicture(name: String): String {
         field(name).findViewById<View>(R.id.add_btn).performClick()
         val intent = shadowOf(driver.activity).nextStartedActivity
         driver.covered {
             driver.waitFor("draft stored on pause") { draft() != null }
-            val camera = Robolectric.buildActivity(TakePictureActivity::class.java, intent).setup()
-            TakePictureActivity::class.java.getDeclaredMethod("onImage", ImageProxy::class.java)
-                .apply { isAccessible = true }.invoke(camera.get(), frame(testJpeg()))
+            val camera = driver.takePicture(intent)
             driver.waitFor("picture in the entry") { draft()?.content?.get(name) != null }
             camera.pause().stop().destroy()
         }

@@ -2,6 +2,7 @@ package de.belsara.cargo.localapp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
@@ -12,11 +13,13 @@ import de.belsara.cargo.localapp.ui.qrcode.QRScannerActivity
 import de.belsara.cargo.stub.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 3 (settings by QR code), 5 (dashboard scan), 13 and 10 (images for an object, taken and uploaded). */
@@ -98,5 +101,39 @@ class ScanTest {
         driver.waitFor("dashboard") { driver.destination == R.id.dashboardFragment }
         assertEquals("V1", driver.app.api.getVehicle("V1").id)
         assertTrue(driver.backend.requests.contains("GET /cargo/rest/vehicles/V1"))
+    }
+
+    private fun scanForImages(text: String) {
+        driver.view<View>(R.id.article).performClick()
+        scan(text)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the picture is decoded and re-encoded as a real JPEG
+    fun pictureOfAScannedArticleIsUploadedForIt() {
+        driver.start().login()
+        driver.openSection(R.id.section_images_for, R.id.imagesForFragment)
+        scanForImages("""{"type":"WARTIKEL","id":"1"}""")
+        driver.waitFor("article shown") { driver.texts().contains("SCH-M6") && driver.view<View>(R.id.picture_btn).isEnabled }
+        driver.view<View>(R.id.picture_btn).performClick()
+        val intent = shadowOf(driver.activity).nextStartedActivity
+        driver.covered {
+            val camera = driver.takePicture(intent)
+            driver.waitFor("saved") { driver.texts(camera.get().window.decorView).contains("Bild gespeichert!") }
+            camera.pause().stop().destroy()
+        }
+        val stored = driver.backend.imageRoutes.images["WARTIKEL/1"]!!
+        assertEquals(320, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
+    }
+
+    @Test
+    fun unknownArticleOrAnotherTypeShowsTheScreensMessage() {
+        driver.start().login()
+        driver.openSection(R.id.section_images_for, R.id.imagesForFragment)
+        scanForImages("""{"type":"WARTIKEL","id":"999"}""")
+        driver.waitFor("error") { ShadowToast.getTextOfLatestToast() == "Fehler beim abholen des Artikels: No Content" }
+        assertFalse(driver.view<View>(R.id.picture_btn).isEnabled)
+        scanForImages("""{"type":"GFAHRZEU","id":"V1"}""")
+        assertEquals("Fahrzeuge scannen wird an der Stelle nicht unterstützt", ShadowToast.getTextOfLatestToast())
     }
 }

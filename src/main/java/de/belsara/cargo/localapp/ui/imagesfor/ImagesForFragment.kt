@@ -123,7 +123,7 @@ class ImagesForFragment : Fragment() {
                         articleView.article = it.data
                     }
                     is ApiResult.Error -> {
-                        showMessage("Fehler beim abholen des Artikels: + ${it.exception.apiMessage}}")
+                        showMessage("Fehler beim abholen des Artikels: ${it.exception.apiMessage}")
                     }
                 }
                 // Runs for every state, including Loading; the button is enabled only while an
