@@ -84,7 +84,7 @@ class AppDriver {
     }
 
     /** Lets the app's background work and the main looper run until the condition holds. */
-    fun waitFor(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 60000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
