@@ -7,8 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -121,12 +119,6 @@ class RentOrderTest {
         assertEquals("14.11.23 10:45", driver.view<TextView>(R.id.start_time).text.toString())
         assertEquals("Müller Bau GmbH", driver.view<TextView>(R.id.client).text.toString())
         assertEquals("Zurücknehmen", actionButton().text.toString())
-        // the checklist screen (issue D) is not in the build: a plain fragment stands in for its class
-        val navHost = driver.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        navHost.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String) =
-                if (className.endsWith(".CheckListFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
         actionButton().performClick()
         driver.idle()
         val entry = driver.activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
