@@ -30,26 +30,26 @@ class ChecklistRoutes(private val b: StubBackend) {
         "GET vehicles/{id}/additionalInfo" to { c ->
             vehicle(c)?.let {
                 val data = b.seed["vehicleExtraData"][c.params["id"]]
-                b.json(mapOf("id" to c.params["id"], "additionalInfo" to (data?.get("additionalInfo") ?: emptyMap<String, Any>()),
+                json(mapOf("id" to c.params["id"], "additionalInfo" to (data?.get("additionalInfo") ?: emptyMap<String, Any>()),
                     "desiredState" to (data?.get("desiredState") ?: emptyMap<String, Any>())))
-            } ?: b.fail(404, "Fahrzeug nicht gefunden")
+            } ?: fail(404, "Fahrzeug nicht gefunden")
         },
-        "GET vehicles/{id}/checklistDefinitionInServerForm" to { c -> vehicle(c)?.let { b.json(form) } ?: b.fail(404, "Fahrzeug nicht gefunden") },
+        "GET vehicles/{id}/checklistDefinitionInServerForm" to { c -> vehicle(c)?.let { json(form) } ?: fail(404, "Fahrzeug nicht gefunden") },
         // newest first; resolvePics: the hashes of picture fields become the pictures' base64
         "GET vehicles/{id}/checklistEntries" to { c ->
             vehicle(c)?.let {
-                b.json(entries.filter { it["vehicleId"].asText() == c.params["id"] }.sortedByDescending { it["lastmodified"].asLong() }
+                json(entries.filter { it["vehicleId"].asText() == c.params["id"] }.sortedByDescending { it["lastmodified"].asLong() }
                     .take(c.query["limit"]?.first()?.toInt() ?: Int.MAX_VALUE)
                     .map { if (c.query["resolvePics"]?.first() == "true") withPictures(it) else it })
-            } ?: b.fail(404, "Fahrzeug nicht gefunden")
+            } ?: fail(404, "Fahrzeug nicht gefunden")
         },
         "POST vehicles/{id}/newCurrentState" to { c -> newCurrentState(c) },
         // the app puts the entry id where the vehicle id stands
         "POST vehicles/{id}/addAttachment" to { c ->
             val hash = c.query["hash"]?.first()
             when {
-                entries.none { it["id"].asText() == c.params["id"] } -> b.fail(404, "Eintrag nicht gefunden")
-                hash == null || c.body.isEmpty() -> b.fail(400, "Anhang fehlt")
+                entries.none { it["id"].asText() == c.params["id"] } -> fail(404, "Eintrag nicht gefunden")
+                hash == null || c.body.isEmpty() -> fail(400, "Anhang fehlt")
                 else -> Reply(200).also { attachments["${c.params["id"]}/$hash"] = c.body }
             }
         },
@@ -57,11 +57,11 @@ class ChecklistRoutes(private val b: StubBackend) {
 
     /** Stores the entry; with an order: OC gives out (-> OF), OF or a settled order without release data takes back. */
     private fun newCurrentState(c: Call): Reply {
-        val vehicle = vehicle(c) ?: return b.fail(404, "Fahrzeug nicht gefunden")
+        val vehicle = vehicle(c) ?: return fail(404, "Fahrzeug nicht gefunden")
         val orderId = c.query["orderId"]?.first()?.toDouble()
         var status = "BETWEEN"
         if (orderId != null) {
-            val order = b.seed["rentOrders"]?.find { it["sb_nr"].asDouble() == orderId } as ObjectNode? ?: return b.fail(404, "Auftrag nicht gefunden")
+            val order = b.seed["rentOrders"]?.find { it["sb_nr"].asDouble() == orderId } as ObjectNode? ?: return fail(404, "Auftrag nicht gefunden")
             val now = LocalTime.now()
             fun stamp(prefix: String) {
                 order.put("${prefix}_dat", System.currentTimeMillis())
@@ -75,7 +75,7 @@ class ChecklistRoutes(private val b: StubBackend) {
                     status = "TAKING_BACK"; stamp("frei")
                     if (orderStatus == "OF") order.put("status", "OO")
                 }
-                else -> return b.fail(409, "Auftrag im Status $orderStatus")
+                else -> return fail(409, "Auftrag im Status $orderStatus")
             }
         }
         val id = (entries.maxOfOrNull { it["id"].asLong() } ?: 0L) + 1

@@ -92,7 +92,4 @@ class DepotRoutes(seed: JsonNode) {
 
     private fun store(s: JsonNode) = mapOf("id" to s["id"].asLong(), "name" to s["name"].asText())
 
-    private fun json(value: Any?) = Reply(200, mapper.writeValueAsBytes(value))
-
-    private fun fail(status: Int, message: String) = Reply(status, mapper.writeValueAsBytes(mapOf("status" to status, "message" to message)))
 }

@@ -2,7 +2,6 @@
 package de.belsara.cargo.stub
 
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import de.belsara.cargo.stub.StubBackend.Call
 import de.belsara.cargo.stub.StubBackend.Reply
 import java.util.concurrent.ConcurrentHashMap
@@ -32,6 +31,4 @@ class ImageRoutes(private val seed: JsonNode) {
             else Reply(204).also { images["$type/$code"] = c.body }
         },
     )
-
-    private fun fail(status: Int, message: String) = Reply(status, jacksonObjectMapper().writeValueAsBytes(mapOf("status" to status, "message" to message)))
 }

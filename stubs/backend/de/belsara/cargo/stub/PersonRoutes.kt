@@ -3,7 +3,6 @@ package de.belsara.cargo.stub
 
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.node.ObjectNode
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
 import de.belsara.cargo.stub.StubBackend.Call
 import de.belsara.cargo.stub.StubBackend.Reply
 
@@ -13,11 +12,9 @@ import de.belsara.cargo.stub.StubBackend.Reply
  * person's password as plain text.
  */
 fun personRoutes(seed: JsonNode): Array<Pair<String, (Call) -> Reply>> {
-    val mapper = jacksonObjectMapper()
     val persons = seed["persons"].toList()
     fun find(id: String?) = persons.find { it["id"].asText() == id }
-    fun json(value: Any?) = Reply(200, mapper.writeValueAsBytes(value))
-    fun notFound() = Reply(404, mapper.writeValueAsBytes(mapOf("status" to 404, "message" to "Person nicht gefunden")))
+    fun notFound() = fail(404, "Person nicht gefunden")
     // the person as the server shows it: without its password
     fun shown(person: JsonNode) = person.deepCopy<ObjectNode>().apply { remove("password") }
     return arrayOf(

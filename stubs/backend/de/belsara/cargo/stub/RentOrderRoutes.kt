@@ -2,11 +2,6 @@
 package de.belsara.cargo.stub
 
 import com.fasterxml.jackson.databind.JsonNode
-import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
-
-private val mapper = jacksonObjectMapper()
-
-private fun reply(value: Any, status: Int = 200) = StubBackend.Reply(status, mapper.writeValueAsBytes(value))
 
 /** RentOrder/query (any of the repeated `status`, `fzgNum` prefix of fzgnumm, by sb_nr, offset/limit) and RentOrder/{id} over the seeded "rentOrders". */
 fun rentOrderRoutes(orders: JsonNode): List<Pair<String, (StubBackend.Call) -> StubBackend.Reply>> = listOf(
@@ -17,10 +12,10 @@ fun rentOrderRoutes(orders: JsonNode): List<Pair<String, (StubBackend.Call) -> S
             (prefix == null || o["fzgnumm"]?.asText().orEmpty().startsWith(prefix, ignoreCase = true)) }
             .sortedBy { it["sb_nr"].asDouble() }
         val offset = c.query["offset"]?.first()?.toInt() ?: 0
-        reply(found.drop(offset).take(c.query["limit"]?.first()?.toInt() ?: found.size))
+        json(found.drop(offset).take(c.query["limit"]?.first()?.toInt() ?: found.size))
     },
     "GET RentOrder/{id}" to { c ->
-        orders.find { it["sb_nr"].asDouble() == c.params["id"]?.toDoubleOrNull() }?.let { reply(it) }
-            ?: reply(mapOf("status" to 404, "message" to "Auftrag nicht gefunden"), 404)
+        orders.find { it["sb_nr"].asDouble() == c.params["id"]?.toDoubleOrNull() }?.let { json(it) }
+            ?: fail(404, "Auftrag nicht gefunden")
     },
 )

@@ -43,7 +43,4 @@ class RepairShopRoutes(seed: JsonNode) {
         },
     )
 
-    private fun json(value: Any?) = Reply(200, mapper.writeValueAsBytes(value))
-
-    private fun fail(status: Int, message: String) = Reply(status, mapper.writeValueAsBytes(mapOf("status" to status, "message" to message)))
 }

@@ -163,12 +163,16 @@ class StubBackend(seedFile: File = File(SEED_FILE)) {
 
     private fun decode(s: String) = URLDecoder.decode(s, Charsets.UTF_8)
 
-    internal fun json(value: Any?, status: Int = 200) = Reply(status, mapper.writeValueAsBytes(value))
-
-    internal fun fail(status: Int, message: String) = json(mapOf("status" to status, "message" to message), status)
-
     private fun reason(status: Int) = when (status) {
         200 -> "OK"; 201 -> "Created"; 204 -> "No Content"; 400 -> "Bad Request"; 401 -> "Unauthorized"
         404 -> "Not Found"; 409 -> "Conflict"; else -> if (status < 400) "OK" else "Error"
     }
 }
+
+private val writer = jacksonObjectMapper()
+
+/** A JSON answer, shared by every route file. */
+internal fun json(value: Any?, status: Int = 200) = StubBackend.Reply(status, writer.writeValueAsBytes(value))
+
+/** An error answer as the app reads it: {"status", "message"}. */
+internal fun fail(status: Int, message: String) = json(mapOf("status" to status, "message" to message), status)

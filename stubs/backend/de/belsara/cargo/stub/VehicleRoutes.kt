@@ -57,7 +57,4 @@ class VehicleRoutes(seed: JsonNode, private val vehicles: List<JsonNode>) {
         return if (vehicles.any { it["id"].asText() == id }) reply(id) else fail(404, "Fahrzeug nicht gefunden")
     }
 
-    private fun json(value: Any?) = Reply(200, mapper.writeValueAsBytes(value))
-
-    private fun fail(status: Int, message: String) = Reply(status, mapper.writeValueAsBytes(mapOf("status" to status, "message" to message)))
 }
