@@ -101,6 +101,8 @@ class CheckListTest {
             driver.waitFor("picture in the entry") { draft()?.content?.get(name) != null }
             camera.pause().stop().destroy()
         }
+        // back in front, the screen reloads the entry: wait until it shows the picture
+        driver.waitFor("picture shown") { field(name).findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount == 1 }
         return (draft()!!.content!![name] as List<*>).single() as String
     }
 

@@ -34,6 +34,18 @@ class RentOrderTest {
 
     private fun menu(id: Int) = driver.view<Toolbar>(R.id.toolbar).menu.performIdentifierAction(id, 0)
 
+    private fun queries() = driver.backend.requests.count { it.endsWith("RentOrder/query") }
+
+    /**
+     * A status toggle or a search starts a new list whose first step clears the cached orders; its
+     * query to the server comes after that, so waiting for it keeps the next step from racing the clear.
+     */
+    private fun newList(change: () -> Unit) {
+        val asked = queries()
+        change()
+        driver.waitFor("the new list's query") { queries() > asked }
+    }
+
     private fun rows(): List<View> {
         val recycler = driver.view<RecyclerView>(R.id.recyclerview)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
@@ -41,8 +53,9 @@ class RentOrderTest {
         return (0 until recycler.adapter!!.itemCount).mapNotNull { recycler.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
-    private fun search(query: String) =
+    private fun search(query: String) = newList {
         (driver.view<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView).setQuery(query, true)
+    }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
@@ -78,15 +91,15 @@ class RentOrderTest {
     fun eachStatusFilterShowsOnlyItsOrders() {
         openList()
         expectRows("1005.0", "1004.0", "1003.0", "1002.0", "1001.0")
-        menu(R.id.OC)
+        newList { menu(R.id.OC) }
         expectRows("1004.0", "1002.0")
-        menu(R.id.OC)
+        newList { menu(R.id.OC) }
         expectRows("1005.0", "1004.0", "1003.0", "1002.0", "1001.0")
-        menu(R.id.OF)
+        newList { menu(R.id.OF) }
         expectRows("1001.0")
-        menu(R.id.OF)
+        newList { menu(R.id.OF) }
         expectRows("1005.0", "1004.0", "1003.0", "1002.0", "1001.0")
-        menu(R.id.OO)
+        newList { menu(R.id.OO) }
         expectRows("1003.0")
         // the filter item opens its sheet, which stays open
         menu(R.id.refresh)
@@ -102,7 +115,7 @@ class RentOrderTest {
         search("v3")
         expectRows("1004.0", "1003.0")
         // a status toggle lists by status only; a search then searches within it
-        menu(R.id.OC)
+        newList { menu(R.id.OC) }
         expectRows("1004.0", "1002.0")
         search("v3")
         expectRows("1004.0")
