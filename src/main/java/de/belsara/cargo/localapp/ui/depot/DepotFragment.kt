@@ -186,7 +186,7 @@ class DepotFragment : BaseFragment() {
             // thread. Each page set is therefore handed to a new main-thread coroutine, so
             // collection keeps going while the adapter takes it.
             depotViewModel.getStoredArticlePagingData(HashSet(), storeIds).collect {
-                lifecycleScope.launch(Dispatchers.Main) {
+                launch(Dispatchers.Main) {
                     adapter.submitData(it)
                 }
             }

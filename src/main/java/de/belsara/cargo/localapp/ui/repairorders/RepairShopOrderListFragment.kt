@@ -196,7 +196,7 @@ class RepairShopOrderListFragment: Fragment() {
                 viewModel.getOrderPagingData(query).collect {
                     // submitData has to run on the main thread, so each PagingData collected on IO
                     // is handed back to Main.
-                    lifecycleScope.launch (Dispatchers.Main){
+                    launch (Dispatchers.Main){
                         adapter.submitData(it)
                     }
                 }

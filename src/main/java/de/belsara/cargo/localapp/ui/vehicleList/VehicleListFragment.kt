@@ -129,7 +129,7 @@ class VehicleListFragment : Fragment() {
         // fragment and its ViewModel stay alive.
         searchJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO){
             viewModel.getVehiclePagingData(query).collect{ items ->
-                lifecycleScope.launch(Dispatchers.Main){
+                launch(Dispatchers.Main){
                     adapter.submitData(items)
                 }
             }
