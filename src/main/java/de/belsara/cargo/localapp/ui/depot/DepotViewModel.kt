@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -35,14 +36,14 @@ class DepotViewModel(app: Application) : CargoViewModel(app) {
         // The mediator takes store IDs before article IDs, the reverse of this method's parameter
         // order. cachedIn keeps loaded pages for the ViewModel's lifetime, shared across
         // collectors.
+        // Paging reads only from this table. The mediator fills it from the network, so the
+        // list shows whatever rows the table holds.
+        val sources = InvalidatingPagingSourceFactory { db.storedArticlesDao().getAll() }
         return Pager(
             config = pagingConfig,
-            remoteMediator = StoredArticleListRemoteMediator((getApplication() as LocalApp), storeIds, articleIds)
-        ) {
-            // Paging reads only from this table. The mediator fills it from the network, so the
-            // list shows whatever rows the table holds.
-            db.storedArticlesDao().getAll()
-        }.flow.cachedIn(viewModelScope)
+            remoteMediator = StoredArticleListRemoteMediator((getApplication() as LocalApp), storeIds, articleIds, sources::invalidate),
+            pagingSourceFactory = sources
+        ).flow.cachedIn(viewModelScope)
     }
 
     /**

@@ -14,11 +14,13 @@ import de.belsara.cargo.localapp.data.AppDatabase
 import de.belsara.cargo.localapp.data.model.RemoteStoredArticleKey
 import de.belsara.cargo.localapp.data.model.StoredArticle
 
+/** After each write it calls [invalidateList], as VehicleListRemoteMediator does. */
 @OptIn(ExperimentalPagingApi::class)
 class StoredArticleListRemoteMediator(
     private val app: LocalApp,
     private val storeIds: Set<Long>,
     private val articleIds: Set<Long>,
+    private val invalidateList: () -> Unit,
 ) : RemoteMediator<Int, StoredArticle>() {
     private val api
         get() = app.api
@@ -41,6 +43,7 @@ class StoredArticleListRemoteMediator(
                     db.remoteStoredArticlesKeys().deleteAll()
                     db.storedArticlesDao().deleteAll()
                 }
+                invalidateList()
                 return MediatorResult.Success(endOfPaginationReached = false)
             }
             LoadType.PREPEND -> {
@@ -90,6 +93,7 @@ class StoredArticleListRemoteMediator(
                             )
                         db.storedArticlesDao().insertOrReplace(*articles.toTypedArray())
                     }
+                    invalidateList()
                     return MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
                 }
                 is ApiResult.Loading -> {

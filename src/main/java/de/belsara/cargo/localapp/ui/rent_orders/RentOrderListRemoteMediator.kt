@@ -14,8 +14,9 @@ import de.belsara.cargo.localapp.data.AppDatabase
 import de.belsara.cargo.localapp.data.model.RemoteRentOrderKey
 import de.belsara.cargo.localapp.data.model.RentOrder
 
+/** After each write it calls [invalidateList], as VehicleListRemoteMediator does. */
 @OptIn(ExperimentalPagingApi::class)
-class RentOrderListRemoteMediator(private val app: LocalApp, private val statuses: Set<String>, private val fzgNum: String? = null) :
+class RentOrderListRemoteMediator(private val app: LocalApp, private val statuses: Set<String>, private val fzgNum: String? = null, private val invalidateList: () -> Unit) :
     RemoteMediator<Int, RentOrder>() {
 
     companion object {
@@ -40,6 +41,7 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
                     db.remoteRentOrderKeys().deleteAll()
                     db.rentOrderDao().deleteAll()
                 }
+                invalidateList()
                 // No request is made here: after the tables are cleared, the following APPEND
                 // finds no loaded item and fetches from offset 0.
                 return MediatorResult.Success(false)
@@ -89,6 +91,7 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
                 db.remoteRentOrderKeys().insertAll(rows)
                 db.rentOrderDao().insertOrReplace(*users.toTypedArray())
             }
+            invalidateList()
 
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (throwable: BackendException) {

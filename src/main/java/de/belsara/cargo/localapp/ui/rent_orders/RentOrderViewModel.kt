@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.cachedIn
 import de.belsara.cargo.localapp.data.model.RentOrder
 import de.belsara.cargo.localapp.ui.viewmodel.CargoViewModel
@@ -36,10 +37,11 @@ class RentOrderViewModel(app: Application) : CargoViewModel(app) {
             }
         }
 
+        val sources = InvalidatingPagingSourceFactory(pagingSourceFactory)
         return Pager(
             config = PagingConfig(pageSize = NETWORK_PAGE_SIZE, enablePlaceholders = false),
-            remoteMediator = RentOrderListRemoteMediator(getApplication(), statuses, fzgNum),
-            pagingSourceFactory = pagingSourceFactory
+            remoteMediator = RentOrderListRemoteMediator(getApplication(), statuses, fzgNum, sources::invalidate),
+            pagingSourceFactory = sources
         ).flow.cachedIn(viewModelScope)
     }
 }

@@ -19,10 +19,11 @@ import de.belsara.cargo.localapp.data.model.RepairShopOrder
 
 /**
  * Fills the Room tables with orders from the backend, one page per request, keyed by item offset
- * into the remote result.
+ * into the remote result. After each write it calls [invalidateList], as VehicleListRemoteMediator
+ * does.
  */
 @OptIn(ExperimentalPagingApi::class)
-class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val query: String)
+class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val query: String, private val invalidateList: () -> Unit)
     : RemoteMediator<Int, RepairShopOrder>() {
 
     private val api: Api get() = app.api
@@ -48,6 +49,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                         db.repairShopOrderKeysDao().deleteAll()
                         db.repairShopOrderDao().deleteAll()
                     }
+                    invalidateList()
                     return MediatorResult.Success(endOfPaginationReached = false)
                 }
                 LoadType.PREPEND -> {
@@ -105,6 +107,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                 )
                 db.repairShopOrderDao().insertOrReplace(*orders.toTypedArray())
             }
+            invalidateList()
 
             return MediatorResult.Success(
                 endOfPaginationReached = endOfPaginationReached

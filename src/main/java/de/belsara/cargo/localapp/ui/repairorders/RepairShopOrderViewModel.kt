@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -33,13 +34,14 @@ class RepairShopOrderViewModel(app: Application) : CargoViewModel(app) {
         // Spaces become LIKE wildcards, so "brake pad" becomes "%brake%pad%" and the words must
         // match in order. The mediator gets the raw query.
         val cleanedQuery = "%${query.replace(' ', '%')}%"
+        val sources = InvalidatingPagingSourceFactory { db.repairShopOrderDao().query(cleanedQuery) }
         return Pager(
                 config = PagingConfig(
                         pageSize = NETWORK_PAGE_SIZE,
                         enablePlaceholders = false
                 ),
-                remoteMediator = RepairShopOrderListRemoteMediator(getApplication<LocalApp>(), query),
-                pagingSourceFactory = { db.repairShopOrderDao().query(cleanedQuery) }
+                remoteMediator = RepairShopOrderListRemoteMediator(getApplication<LocalApp>(), query, sources::invalidate),
+                pagingSourceFactory = sources
         )
                 .flow
                 .cachedIn(viewModelScope)

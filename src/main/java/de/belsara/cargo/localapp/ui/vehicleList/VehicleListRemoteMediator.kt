@@ -17,12 +17,15 @@ import de.belsara.cargo.localapp.data.model.RemoteVehicleKey
 import de.belsara.cargo.localapp.data.model.Vehicle
 
 /**
- * Fills the Room cache with vehicles matching the query, one backend page at a time.
+ * Fills the Room cache with vehicles matching the query, one backend page at a time. After each
+ * write it calls [invalidateList]: Room drops a table change that lands while a PagingSource runs
+ * its first load, and the list would keep showing the table as that load read it.
  */
 @OptIn(ExperimentalPagingApi::class)
 class VehicleListRemoteMediator(
     private val app: LocalApp,
     private val query: String,
+    private val invalidateList: () -> Unit,
 ) : RemoteMediator<Int, Vehicle>() {
     companion object {
         private const val TAG = "VehListRemoteMediator"
@@ -48,6 +51,7 @@ class VehicleListRemoteMediator(
                     db.remoteVehicleKeys().deleteAll()
                     db.vehicleDao().deleteAll()
                 }
+                invalidateList()
                 return MediatorResult.Success(false)
             }
             // The list only grows at the end; nothing is ever loaded before the first item.
@@ -103,6 +107,7 @@ class VehicleListRemoteMediator(
                 db.remoteVehicleKeys().insertAll(keys)
                 db.vehicleDao().insertOrReplace(*data.toTypedArray())
             }
+            invalidateList()
             return MediatorResult.Success(endOfPaginationReached)
         } catch (e: BackendException) {
             return MediatorResult.Error(e)

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.Pager
@@ -29,14 +30,15 @@ class VehicleViewModel(
         val dbQuery = "%${query.replace(' ', '%')}%"
         // Pager calls this factory for every new generation, so it has to build a fresh
         // PagingSource each time instead of handing back one instance.
-        val pagingSourceFactory = { db.vehicleDao().query(dbQuery) }
+        val pagingSourceFactory = InvalidatingPagingSourceFactory { db.vehicleDao().query(dbQuery) }
         // The mediator gets the raw query and the DAO gets the pattern, e.g. "red van" becomes
         // "%red%van%". cachedIn keeps loaded pages for as long as the ViewModel lives.
         return Pager(
             config = PagingConfig(pageSize = NETWORK_PAGE_SIZE, enablePlaceholders = false),
             remoteMediator = VehicleListRemoteMediator(
                 getApplication(),
-                query
+                query,
+                pagingSourceFactory::invalidate
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow.cachedIn(viewModelScope)
