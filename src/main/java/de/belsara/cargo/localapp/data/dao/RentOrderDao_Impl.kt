@@ -27,7 +27,7 @@ public class RentOrderDao_Impl(
    * Every method borrows its connection from this database through performBlocking,
    * performSuspending or the invalidation tracker.
    */
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   /**
    * This adapter is used by insert: a conflicting row makes the call fail.

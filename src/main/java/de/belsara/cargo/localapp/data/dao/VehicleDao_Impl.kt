@@ -29,7 +29,7 @@ public class VehicleDao_Impl(
    * Every query, write and LiveData in this class goes through this database, its connection pool
    * and its invalidation tracker.
    */
-  private val __db: RoomDatabase
+  internal val __db: RoomDatabase
 
   private val __insertAdapterOfVehicle: EntityInsertAdapter<Vehicle>
 
