@@ -1,7 +1,7 @@
 package de.belsara.androidlib
 
 import android.app.Application
-import android.content.Context
+import android.util.AtomicFile
 import android.util.Log
 import com.fasterxml.jackson.databind.JavaType
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
@@ -51,27 +51,24 @@ open class CarryApp : Application() {
             deleteFile(fileName)
             return
         }
+        // Written to a new file that replaces the old one only when complete, so a failed save
+        // keeps the state saved before.
+        val atomicFile = AtomicFile(getFileStreamPath(fileName))
         var fileOutputStream: FileOutputStream?
         try {
-            fileOutputStream = openFileOutput(fileName, Context.MODE_PRIVATE)
-        } catch (e: FileNotFoundException) {
+            fileOutputStream = atomicFile.startWrite()
+        } catch (e: IOException) {
             fileOutputStream = null
         }
 
         if (fileOutputStream != null) {
             try {
-                // Write errors are only logged, so the caller cannot tell a failed save from a
-                // good one.
-                mapper.writeValue(fileOutputStream, obj)
+                // Write errors are only logged.
+                fileOutputStream.write(mapper.writeValueAsBytes(obj))
+                atomicFile.finishWrite(fileOutputStream)
             } catch (e: IOException) {
                 Log.e(TAG, "could not save app state", e)
-            }
-
-            // Runs even after a failed write, so the stream is always closed.
-            try {
-                fileOutputStream.close()
-            } catch (e: IOException) {
-                Log.e(TAG, "could not close app state file", e)
+                atomicFile.failWrite(fileOutputStream)
             }
 
         }

@@ -5,10 +5,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import java.security.Security
 
 /**
  * Robolectric as a device starts the app: with the content providers of the manifest (Firebase's
- * init provider), which Robolectric leaves out by default, and in a fresh process each time.
+ * init provider), which Robolectric leaves out by default, with its key store, and in a fresh
+ * process each time.
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -27,6 +29,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     companion object {
+        init {
+            Security.addProvider(AndroidKeyStoreProvider)
+        }
+
         private val STATICS = listOf(
             "androidx.lifecycle.ViewModelProvider\$AndroidViewModelFactory" to "_instance",
             "de.belsara.cargo.localapp.data.AppDatabase" to "instance"

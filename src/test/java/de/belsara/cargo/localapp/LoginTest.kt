@@ -4,7 +4,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.core.view.GravityCompat
+import androidx.preference.PreferenceManager
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.navigation.NavigationView
+import de.belsara.cargo.localapp.ui.login.LoginFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +42,26 @@ class LoginTest {
         driver.start().login()
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawerLock())
         assertEquals("Theo Tester", headerText(R.id.name))
-        assertTrue(driver.app.isLoggedIn())
+        // the dashboard opens as soon as the login answered; the login state is stored right after
+        driver.waitFor("login state stored") { driver.app.isLoggedIn() }
         assertTrue(driver.backend.requests.any { it.startsWith("GET ") && it.endsWith("api/Self/") })
+    }
+
+    @Test
+    fun savedLoginDataComesBackButNoPasswordIsStoredInPlain() {
+        driver.start().enterServerSettings()
+        driver.view<SwitchMaterial>(R.id.save_logindata).isChecked = true
+        driver.typeLogin(AppDriver.USER, AppDriver.PASSWORD)
+        driver.waitFor("dashboard") { driver.destination == R.id.dashboardFragment }
+        val stored = listOf(
+            PreferenceManager.getDefaultSharedPreferences(driver.app),
+            driver.app.getSharedPreferences(LoginFragment.LOGIN_FRAGMENT_PREFERENCES, 0)
+        ).flatMap { it.all.values }
+        assertFalse(stored.toString(), stored.any { it.toString().contains(AppDriver.PASSWORD) })
+        driver.view<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.action_logout, 0)
+        driver.waitFor("login screen") { driver.destination == R.id.loginFragment }
+        assertEquals(AppDriver.USER, driver.view<EditText>(R.id.username).text.toString())
+        assertEquals(AppDriver.PASSWORD, driver.view<EditText>(R.id.password).text.toString())
     }
 
     @Test

@@ -222,7 +222,7 @@ class Api(private val context: Context) : AbstractApi() {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RepairShop")
         httpBuilder.addPathSegment("addArticles")
-        httpBuilder.addQueryParameter("orderId", orderId.toString())
+        httpBuilder.addQueryParameter("orderId", BigDecimal(orderId.toString()).toPlainString())
         val jsonString = jacksonObjectMapper().writeValueAsString(infos)
         return executeAndParseResponse(Request.Builder()
             .post(jsonString.toRequestBody("application/json".toMediaType()))
@@ -259,7 +259,7 @@ class Api(private val context: Context) : AbstractApi() {
     fun getRepairShopPositions(orderId: Double): List<RepairShopPosition> {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RepairShop")
-        httpBuilder.addPathSegment(orderId.toString())
+        httpBuilder.addPathSegment(BigDecimal(orderId.toString()).toPlainString())
         httpBuilder.addPathSegment("Positions")
         return executeAndParseResponse(Request.Builder()
             .get()
@@ -303,7 +303,7 @@ class Api(private val context: Context) : AbstractApi() {
     fun getRentOrder(id: Double): RentOrder {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RentOrder")
-        httpBuilder.addPathSegment(id.toString())
+        httpBuilder.addPathSegment(BigDecimal(id.toString()).toPlainString())
         return executeAndParseResponse(Request.Builder()
             .url(httpBuilder.build())
             .build(),
@@ -317,7 +317,7 @@ class Api(private val context: Context) : AbstractApi() {
         httpBuilder.addPathSegment("newCurrentState")
         // An orderId of 0.0 means no order, so the parameter is left out entirely and not sent as
         // "0.0".
-        if(orderId != .0) httpBuilder.addQueryParameter("orderId", orderId.toString())
+        if(orderId != .0) httpBuilder.addQueryParameter("orderId", BigDecimal(orderId.toString()).toPlainString())
         val jsonString = jacksonObjectMapper().writeValueAsString(checklistContent)
         // The call throws if no id comes back, so a successful return is always a real id.
         return executeAndGetId(Request.Builder()

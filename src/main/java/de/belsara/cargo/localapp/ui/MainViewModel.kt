@@ -37,9 +37,9 @@ class MainViewModel(app: Application) : CargoViewModel(app) {
      */
     fun queryVehicleCount(searchString: String?, filter: List<String>): LiveData<Int?> {
         if (filter.isEmpty()) {
-            return db.vehicleDao().queryCountAsync("%$searchString%")
+            return db.vehicleDao().queryCountAsync("%${searchString ?: ""}%")
         } else {
-            return db.vehicleDao().queryCountAsync("%$searchString%", filter)
+            return db.vehicleDao().queryCountAsync("%${searchString ?: ""}%", filter)
         }
     }
 

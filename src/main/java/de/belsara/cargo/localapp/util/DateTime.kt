@@ -7,7 +7,7 @@ import java.util.Locale
 
 object DateTime {
     const val DESCRIPTIVE = "dd. MMM, yyyy HH:mm"
-    const val TIMESTAMP = "yyyy-MM-dd hh:mm"
+    const val TIMESTAMP = "yyyy-MM-dd HH:mm"
     const val TIMESTAMP_FILE = "yyyyMMdd_HHmmssSSS"
     const val LONG = "dd.MM.yy HH:mm"
     const val SHORT = "dd.MM HH:mm"

@@ -146,7 +146,7 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
             return false
         }
 
-        val isAvailable = 404 != testResponse.code
+        val isAvailable = testResponse.use { 404 != it.code }
         return isAvailable
     }
 

@@ -16,9 +16,9 @@ interface RepairShopOrderKeysDao {
     /**
      * Returns null when no key row exists for the id.
      */
-    @Query("SELECT * FROM remote_order_keys WHERE id = :id")
+    @Query("SELECT * FROM remote_repair_shop_order_keys WHERE id = :id")
     suspend fun remoteKeysId(id: Double): RemoteRepairShopOrderKey?
 
-    @Query("DELETE FROM remote_order_keys")
+    @Query("DELETE FROM remote_repair_shop_order_keys")
     fun deleteAll()
 }

@@ -50,6 +50,11 @@ interface VehicleDao {
     @Query("SELECT DISTINCT art FROM vehicle")
     fun getDistinctArt(): LiveData<List<String?>>
 
+    /**
+     * orderBy is a column of vehicle with an optional ASC or DESC, such as "number DESC". A bound
+     * value cannot name a column, so VehicleDao_Impl writes it into the SQL instead of binding it,
+     * and sorts by id for anything else.
+     */
     @Query("SELECT * FROM vehicle WHERE number LIKE '%' || :search || '%' OR licencePlate LIKE '%' || :search || '%' OR domain LIKE '%' || :search || '%' OR driver LIKE '%' || :search || '%' ORDER BY :orderBy LIMIT :limit OFFSET :offset")
     fun queryAsync(search: String, orderBy: String = "id ASC", limit: Int = 60, offset: Int = 0): LiveData<List<Vehicle>>
 

@@ -1248,7 +1248,10 @@ public class VehicleDao_Impl(
     limit: Int,
     offset: Int,
   ): LiveData<List<Vehicle>> {
-    val _sql: String = "SELECT * FROM vehicle WHERE id LIKE ? ORDER BY ? LIMIT ? OFFSET ?"
+    // A bound value cannot name a column, so orderBy goes into the SQL only when it is a column of
+    // vehicle with an optional ASC or DESC; anything else sorts by id.
+    val _orderBy: String = if (__orderByPattern.matches(orderBy)) orderBy else "id ASC"
+    val _sql: String = "SELECT * FROM vehicle WHERE id LIKE ? ORDER BY " + _orderBy + " LIMIT ? OFFSET ?"
     return __db.invalidationTracker.createLiveData(arrayOf("vehicle"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1256,12 +1259,10 @@ public class VehicleDao_Impl(
         // search is the LIKE pattern and must carry its own wildcards, such as "%7%".
         _stmt.bindText(_argIndex, search)
         _argIndex = 2
-        _stmt.bindText(_argIndex, orderBy)
-        _argIndex = 3
         // In SQLite a negative LIMIT means no upper bound. With limit 20 and offset 40, rows 41 to
         // 60 of the result are returned.
         _stmt.bindLong(_argIndex, limit.toLong())
-        _argIndex = 4
+        _argIndex = 3
         // OFFSET counts rows skipped before the page starts. An offset past the end gives an empty
         // list.
         _stmt.bindLong(_argIndex, offset.toLong())
@@ -2096,5 +2097,7 @@ public class VehicleDao_Impl(
      * converter classes are needed.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    private val __orderByPattern: Regex = Regex("(id|fzgId|number|cloudId|vehicleType|art|licencePlate|domain|driver|flottFzg|active|lat|lon|location|lastMsgDate|lastMsgTime|direction|speed|eta|activeOrder|terminal|rufnr|ignition|kategorie)( (ASC|DESC))?", RegexOption.IGNORE_CASE)
   }
 }

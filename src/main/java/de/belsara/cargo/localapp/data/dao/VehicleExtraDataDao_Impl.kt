@@ -29,7 +29,7 @@ public class VehicleExtraDataDao_Impl(
     this.__db = __db
     this.__insertAdapterOfVehicleExtraData = object : EntityInsertAdapter<VehicleExtraData>() {
       protected override fun createQuery(): String =
-          "INSERT OR IGNORE INTO `vehicle_extra_data` (`id`,`additionalInfo`,`desiredState`) VALUES (?,?,?)"
+          "INSERT OR REPLACE INTO `vehicle_extra_data` (`id`,`additionalInfo`,`desiredState`) VALUES (?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: VehicleExtraData) {
         statement.bindText(1, entity.id)

@@ -3,6 +3,7 @@ package de.belsara.cargo.localapp.ui.login
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -70,6 +71,7 @@ class BaseConfigFragment : PreferenceFragmentCompat() {
 
             }catch(e:Exception){
                 Log.e(TAG, "Exception $e")
+                Toast.makeText(activity, "Konfiguration konnte nicht gelesen werden!", Toast.LENGTH_LONG).show()
             }
 
         }

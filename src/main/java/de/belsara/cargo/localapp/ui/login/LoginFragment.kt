@@ -25,6 +25,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.switchmaterial.SwitchMaterial
 import de.belsara.androidlib.BackendException
+import de.belsara.cargo.localapp.LocalApp
 import de.belsara.cargo.localapp.R
 import de.belsara.cargo.localapp.extensions.afterTextChanged
 import de.belsara.nfclib.NfcIntentReceiver
@@ -194,7 +195,7 @@ class LoginFragment : Fragment(), NfcIntentReceiver {
 
             if (saveLoginDataView.isChecked) {
                 editor.putString("USER", usernameView.text.toString())
-                editor.putString("PASSWORD", passwordView.text.toString())
+                editor.putString("PASSWORD", (it.application as LocalApp).encrypt(passwordView.text.toString()))
                 editor.putBoolean("SAVECREDS", saveLoginDataView.isChecked)
             } else {
                 editor.clear()
@@ -211,10 +212,13 @@ class LoginFragment : Fragment(), NfcIntentReceiver {
                 Context.MODE_PRIVATE
             )
             val user = preferences.getString("USER", "")
-            val password = preferences.getString("PASSWORD", "")
+            val password = (it.application as LocalApp).decrypt(preferences.getString("PASSWORD", "")!!)
             val saveCreds = preferences.getBoolean("SAVECREDS", false)
-            usernameView.setText(user)
-            passwordView.setText(password)
+            // With saving off nothing is stored, and what the user typed stays.
+            if (saveCreds) {
+                usernameView.setText(user)
+                passwordView.setText(password)
+            }
             saveLoginDataView.isChecked = saveCreds
         }
     }
