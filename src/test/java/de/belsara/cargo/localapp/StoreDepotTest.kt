@@ -76,11 +76,17 @@ class StoreDepotTest {
         driver.waitFor("storage") { driver.view<TextView>(R.id.store_location_name).text == "Fach A2" }
         assertEquals("Regal A - Hauptlager", driver.view<TextView>(R.id.store_location_descr).text.toString())
 
-        row(R.id.article_list, 0).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        editText(dialog.window!!.decorView)!!.setText("12")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        driver.idle()
+        fun amount(text: String) {
+            row(R.id.article_list, 0).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            editText(dialog.window!!.decorView)!!.setText(text)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            driver.idle()
+        }
+        // a cleared amount field keeps the amount
+        amount("")
+        assertTrue(rows(R.id.article_list)[0].contains("1.0 Stk"))
+        amount("12")
         assertEquals(listOf("SCH-M6", "Schraube M6", "Stk", "0.15", "12.0 Stk"), rows(R.id.article_list)[0].filter { it != "Löschen" })
 
         driver.view<MaterialButton>(R.id.send_btn).performClick()
@@ -97,6 +103,10 @@ class StoreDepotTest {
         scan("0000000000000", BarcodeFormat.EAN_13)
         driver.waitFor("message") { ShadowToast.getTextOfLatestToast() == "Fehler beim Abholen des Artikels: Artikel nicht gefunden" }
         assertTrue(rows(R.id.article_list).isEmpty())
+        // a storage reference whose id is no number
+        continueScanning()
+        scan("""{"type":"LAGER","id":"A2"}""")
+        assertEquals("Ungültiger Lagerplatz", ShadowToast.getTextOfLatestToast())
     }
 
     private fun openDepot() {
@@ -145,6 +155,9 @@ class StoreDepotTest {
     @Test
     fun amountAboveTheStockIsRefusedByTheScreen() {
         openRemoval(0)
+        // an empty amount field, too
+        remove("")
+        assertEquals("Ungültige Menge", ShadowToast.getTextOfLatestToast())
         remove("101")
         assertEquals("Menge größer als vorhanden", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.removeFromDepotFragment, driver.destination)

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -86,7 +87,7 @@ class DepotFragment : BaseFragment() {
         recyclerView.adapter = adapter
 
         // Scroll to top on refresh
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This scrolls to the top once per finished refresh. Keying on refresh alone ignores
             // prepend and append updates, and filtering NotLoading skips the loading and error
             // states.
@@ -241,6 +242,8 @@ class DepotFragment : BaseFragment() {
         private val articleView: TextView = itemView.findViewById(R.id.article)
         private val storeView: TextView = itemView.findViewById(R.id.store)
         private val amountView: TextView = itemView.findViewById(R.id.amount)
+        private var articleData: LiveData<*>? = null
+        private var storeData: LiveData<*>? = null
 
         fun bind(storedArticle: StoredArticle) {
             // Default to ids
@@ -249,8 +252,12 @@ class DepotFragment : BaseFragment() {
 
             amountView.text = storedArticle.amount.toString()
 
+            // The lookups of the holder's former row no longer write into it
+            articleData?.removeObservers(viewLifecycleOwner)
+            storeData?.removeObservers(viewLifecycleOwner)
+
             // Get Article
-            depotViewModel.getArticle(storedArticle.articleId)
+            depotViewModel.getArticle(storedArticle.articleId).also { articleData = it }
                 .observe(viewLifecycleOwner) { need ->
                     when (need) {
                         is ApiResult.Success -> {
@@ -268,7 +275,7 @@ class DepotFragment : BaseFragment() {
                 }
 
             // Get Store
-            depotViewModel.getStore(storedArticle.storeId)
+            depotViewModel.getStore(storedArticle.storeId).also { storeData = it }
                 .observe(viewLifecycleOwner) { task ->
                     when (task) {
                         is ApiResult.Success -> {

@@ -81,13 +81,14 @@ class RemoveFromDepotFragment : BaseFragment() {
     }
 
     private fun doRemove() {
-        // Empty or non-numeric input throws NumberFormatException here; the amount is not checked
-        // for being positive.
-        val amount = amountView.text.toString().toLong()
+        // Empty or non-numeric input gives null; only a positive amount is removed.
+        val amount = amountView.text.toString().toLongOrNull()
         val details = detailsView.text.toString()
 
         // Without a known maximum amount nothing is removed
-        if (maxAmount != null && amount > maxAmount!!) {
+        if (amount == null || amount <= 0) {
+            Toast.makeText(context, "Ungültige Menge", Toast.LENGTH_LONG).show()
+        } else if (maxAmount != null && amount > maxAmount!!) {
             Toast.makeText(context, "Menge größer als vorhanden", Toast.LENGTH_LONG).show()
         } else if (maxAmount != null) {
             val data = depotViewModel.removeFromDepot(articleId!!, storeId!!, amount, details)
@@ -116,7 +117,7 @@ class RemoveFromDepotFragment : BaseFragment() {
             depotViewModel.getStore(id).observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiResult.Error -> {
-
+                        Toast.makeText(context, "Fehler: (${it.exception.status}) ${it.exception.apiMessage}", Toast.LENGTH_LONG).show()
                     }
                     ApiResult.Loading -> {}
                     is ApiResult.Success<*> -> {
@@ -133,7 +134,7 @@ class RemoveFromDepotFragment : BaseFragment() {
             depotViewModel.getArticle(id).observe(viewLifecycleOwner) {
                 when (it) {
                     is ApiResult.Error -> {
-
+                        Toast.makeText(context, "Fehler: (${it.exception.status}) ${it.exception.apiMessage}", Toast.LENGTH_LONG).show()
                     }
                     ApiResult.Loading -> {}
                     is ApiResult.Success<*> -> {

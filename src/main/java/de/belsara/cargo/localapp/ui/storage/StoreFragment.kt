@@ -122,6 +122,7 @@ class StoreFragment : Fragment() {
                     // location.
                     articleInfoList.clear()
                     adapter.notifyDataSetChanged()
+                    validate()
                 }
 
                 is ApiResult.Error -> showMessage("Fehler: ${it.exception.apiMessage}")
@@ -246,7 +247,8 @@ class StoreFragment : Fragment() {
     }
 
     private fun loadAndDisplayStoreLocation(storeLocationId: String) {
-        storageViewModel.getStorageHierarchy(storeLocationId.toLong())
+        val id = storeLocationId.toLongOrNull() ?: return showMessage("Ungültiger Lagerplatz")
+        storageViewModel.getStorageHierarchy(id)
             .observe(viewLifecycleOwner) {
                 when(it) {
                     is ApiResult.Success -> bindStorage(it.data)
@@ -307,7 +309,8 @@ class StoreFragment : Fragment() {
             alertDialog.setView(editText)
             alertDialog.setNegativeButton(R.string.cancel) { _, _ -> }
             alertDialog.setPositiveButton(R.string.accept) { _, _ ->
-                articleInfoList[position] = Pair(data.first, editText.text.toString().toDouble())
+                // An entry that is no number keeps the amount
+                articleInfoList[position] = Pair(data.first, editText.text.toString().toDoubleOrNull() ?: data.second)
                 adapter.notifyDataSetChanged()
             }
             alertDialog.show()
