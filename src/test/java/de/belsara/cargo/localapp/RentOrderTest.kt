@@ -101,6 +101,12 @@ class RentOrderTest {
         expectRows("1005.0", "1004.0", "1003.0", "1002.0", "1001.0")
         newList { menu(R.id.OO) }
         expectRows("1003.0")
+        assertEquals("13.11.23 16:00", text(rows()[0], R.id.end_time))
+        // the row of an order without release date shows no end time
+        newList { menu(R.id.OO) }
+        newList { menu(R.id.OC) }
+        expectRows("1004.0", "1002.0")
+        assertEquals(listOf("", ""), rows().map { text(it, R.id.end_time) })
         // the filter item opens its sheet, which stays open
         menu(R.id.refresh)
         driver.idle()

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -93,10 +94,11 @@ class RentOrderListFragment : BaseFragment() {
                 private val contractorView: TextView = itemView.findViewById(R.id.contractor)
                 private val startTime: DateTimeView = itemView.findViewById(R.id.start_time)
                 private val endTime: DateTimeView = itemView.findViewById(R.id.end_time)
+                var vehicleData: LiveData<*>? = null
 
                 /**
                  * The start time falls back to leistungsdatum/eins_a when hol_dat is null; the end
-                 * time is set only when frei_dat is present.
+                 * time is set only when frei_dat is present, else cleared.
                  */
                 fun bind(rentOrder: RentOrder) {
                         workOrderNumberView.text = rentOrder.sb_nr.toString()
@@ -106,7 +108,7 @@ class RentOrderListFragment : BaseFragment() {
                         if (date != null)
                                 startTime.setDateTime(rentOrder.hol_dat, rentOrder.hol_uhr) else startTime.setDateTime(rentOrder.leistungsdatum, rentOrder.eins_a)
                         if (rentOrder.frei_dat != null)
-                                endTime.setDateTime(rentOrder.frei_dat, rentOrder.frei_uhr)
+                                endTime.setDateTime(rentOrder.frei_dat, rentOrder.frei_uhr) else endTime.dateTime = null
                 }
 
                 fun bindVehicle(vehicle: Vehicle?) {
@@ -144,7 +146,7 @@ class RentOrderListFragment : BaseFragment() {
 
                 // After each completed refresh the list jumps to the top, so results for a new
                 // filter or query aren't shown mid-scroll.
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                         adapter.loadStateFlow
                                 // Only emit when the REFRESH LoadState changes.
                                 .distinctUntilChangedBy { it.refresh }
@@ -291,6 +293,8 @@ class RentOrderListFragment : BaseFragment() {
                         val rentOrder = getItem(position)
                         if (rentOrder != null) {
                                 holder.bind(rentOrder)
+                                // The lookup of the holder's former row no longer writes into it
+                                holder.vehicleData?.removeObservers(viewLifecycleOwner)
                                 val fzgnumm = rentOrder.fzgnumm
                                 // A blank or null fzgnumm skips the lookup and shows
                                 // Summary.forVehicle(null) instead.
@@ -298,7 +302,7 @@ class RentOrderListFragment : BaseFragment() {
                                         // The vehicle is fetched on every bind and observed on the
                                         // view lifecycle, so results stop arriving once the view
                                         // is destroyed.
-                                        mainViewModel.getVehicle(fzgnumm).observe(viewLifecycleOwner)
+                                        mainViewModel.getVehicle(fzgnumm).also { holder.vehicleData = it }.observe(viewLifecycleOwner)
                                         {
                                                 when (it) {
                                                         is ApiResult.Success -> {
