@@ -78,7 +78,7 @@ class StoredArticleListRemoteMediator(
                     // nextKey null, while 20 rows give nextKey 60.
                     val endOfPaginationReached = articles.size < state.config.pageSize
                     db.withTransaction {
-                        val prevKey = if (offset == STARTING_PAGE_INDEX) null else offset - articles.size
+                        val prevKey = if (offset == STARTING_PAGE_INDEX) null else offset - state.config.pageSize
                         val nextKey = if (endOfPaginationReached) null else offset + articles.size
 
                         // Every row of one page stores the same keys, so the last item's key gives
@@ -110,8 +110,8 @@ class StoredArticleListRemoteMediator(
     }
 
     private suspend fun getRemoteKeyForLastItem(state: PagingState<Int, StoredArticle>): RemoteStoredArticleKey? {
-        // Returns null when no page is loaded or the last page is empty.
-        val lastPage = state.pages.lastOrNull()
+        // Returns null when no page with items is loaded.
+        val lastPage = state.pages.lastOrNull { it.data.isNotEmpty() }
         val item = lastPage?.data?.lastOrNull()
         item?.let {
             Log.i(TAG, "get remoteKey for: ${it.id}")

@@ -79,7 +79,7 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
             // A short page marks the end. With pageSize 100, 100 rows at offset 200 give nextKey
             // 300, while 40 rows give a null nextKey.
             val endOfPaginationReached = users.size < state.config.pageSize
-            val prevKey = if (offset == STARTING_PAGE_INDEX) null else offset - users.size
+            val prevKey = if (offset == STARTING_PAGE_INDEX) null else offset - state.config.pageSize
             val nextKey = if (endOfPaginationReached) null else offset + users.size
 
             // Keys and rows are written together, so an APPEND never finds an item without its
@@ -105,7 +105,7 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
     private suspend fun getRemoteKeyForLastItem(state: PagingState<Int, RentOrder>): RemoteRentOrderKey? {
         // Get the last page that was retrieved, that contained items.
         // From that last page, get the last item
-        return state.pages.lastOrNull()?.data?.lastOrNull()?.let { rentOrder ->
+        return state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.let { rentOrder ->
             // Get the remote keys of the last item retrieved
             Log.i(TAG, "get remoteKey for: " + rentOrder.sb_nr)
             // Looked up by sb_nr as a string, the same form used when the keys are inserted.

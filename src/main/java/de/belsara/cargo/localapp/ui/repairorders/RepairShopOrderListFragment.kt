@@ -71,7 +71,7 @@ class RepairShopOrderListFragment: Fragment() {
         recyclerView.layoutManager = LinearLayoutManager(activity)
         adapter = RepairShopOrderAdapter()
         recyclerView.adapter = adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow
                 // Only emit when the REFRESH LoadState changes.
                 .distinctUntilChangedBy { it.refresh }

@@ -101,7 +101,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                             },
                             prevKey = when (loadKey) {
                                 0 -> null
-                                else -> loadKey - orders.size
+                                else -> loadKey - state.config.pageSize
                             })
                     }
                 )
@@ -118,8 +118,8 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
     }
 
     private suspend fun getRemoteKeyForLastItem(state: PagingState<Int, RepairShopOrder>): RemoteRepairShopOrderKey? {
-        // Uses the last item of the last loaded page; null when nothing is loaded.
-        val order = state.pages.lastOrNull()?.data?.lastOrNull() ?: return null
+        // Uses the last item of the last loaded page with items; null when nothing is loaded.
+        val order = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull() ?: return null
         Log.i(TAG, "get remoteKey for: ${order.id}")
 
         val key = db.repairShopOrderKeysDao().remoteKeysId(order.id)

@@ -67,7 +67,7 @@ class VehicleListFragment : Fragment() {
         recyclerView.adapter = adapter
 
         // Scroll to top when a refresh of the list has finished
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only a change in the refresh state passes, so append loads while scrolling never
             // jump back to the top.
             adapter.loadStateFlow

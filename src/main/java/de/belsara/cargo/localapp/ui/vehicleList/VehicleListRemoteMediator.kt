@@ -99,7 +99,7 @@ class VehicleListRemoteMediator(
             // Keys and vehicles are stored in one transaction so every cached vehicle has a key.
             db.withTransaction {
                 // Keys are item offsets, not page numbers
-                val prevKey = if (pageKeyData == STARTING_PAGE_INDEX) null else pageKeyData - data.size
+                val prevKey = if (pageKeyData == STARTING_PAGE_INDEX) null else pageKeyData - state.config.pageSize
                 val nextKey = if (endOfPaginationReached) null else pageKeyData + data.size
                 val keys = data.map {
                     RemoteVehicleKey(it.id, prevKey, nextKey)
@@ -115,10 +115,10 @@ class VehicleListRemoteMediator(
     }
 
     /**
-     * The next offset comes from the key of the last item on the last loaded page.
+     * The next offset comes from the key of the last item on the last loaded page with items.
      */
     private suspend fun getRemoteKeyForLastItem(state: PagingState<Int, Vehicle>): RemoteVehicleKey? {
-        return state.pages.lastOrNull()?.data?.lastOrNull()?.let { vehicle ->
+        return state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull()?.let { vehicle ->
             Log.i(TAG, "get remoteKey for: ${vehicle.id}")
             db.remoteVehicleKeys().remoteKeysId(vehicle.id)
         }
