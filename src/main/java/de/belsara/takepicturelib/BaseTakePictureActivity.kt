@@ -116,7 +116,7 @@ abstract class BaseTakePictureActivity : AppCompatActivity() {
                 override fun onScale(detector: ScaleGestureDetector): Boolean {
                     // Pinch zoom scales the current ratio, for example 2.0 × scaleFactor 1.1
                     // requests 2.2.
-                    camera!!.apply {
+                    camera?.apply {
                         val currentZoomRatio = camera!!.cameraInfo.zoomState.value?.zoomRatio ?: 0F
                         val delta = detector.scaleFactor
                         camera!!.cameraControl.setZoomRatio(currentZoomRatio * delta)

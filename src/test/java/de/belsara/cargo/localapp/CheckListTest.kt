@@ -1,5 +1,6 @@
 package de.belsara.cargo.localapp
 
+import android.Manifest
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
@@ -9,11 +10,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.belsara.cargo.localapp.data.model.ChecklistEntry
+import de.belsara.cargo.localapp.ui.camera.TakePictureActivity
+import de.belsara.cargo.localapp.ui.dialog.ProgressDialog
+import de.belsara.cargo.localapp.ui.views.LabeledContainer
+import de.belsara.cargo.localapp.ui.views.dataviews.FieldDateTimeView
+import de.belsara.cargo.localapp.ui.views.dataviews.FieldDateView
+import de.belsara.cargo.localapp.ui.views.dataviews.FieldMultiSelectView
+import de.belsara.cargo.localapp.ui.views.dataviews.FieldSelectView
 import de.belsara.cargo.localapp.util.ChecklistAttachmentService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,10 +33,12 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.util.Date
 
 /** Jobs 8, 9 and 10: the checklist form, a picture for a gallery field, the photo editor on it. */
 @RunWith(AppTestRunner::class)
@@ -219,5 +231,78 @@ class CheckListTest {
         val saved = BitmapFactory.decodeFile(file.path)
         val middle = saved.getPixel(saved.width / 2, saved.height / 2)
         assertTrue("stroke in the middle: ${Integer.toHexString(middle)}", Color.red(middle) > 200 && Color.blue(middle) < 80)
+    }
+
+    @Test
+    fun readOnlyFieldsIgnoreClearAndRowTaps() {
+        driver.start()
+        val reported = mutableListOf<Any?>()
+        val date = FieldDateView(driver.activity).apply { tag = "date"; value = Date(0); listener = { _, v -> reported += v } }
+        val dateTime = FieldDateTimeView(driver.activity).apply { tag = "returnTime"; value = Date(0); listener = { _, v -> reported += v } }
+        val multi = FieldMultiSelectView(driver.activity).apply {
+            tag = "extras"; valueList = listOf(listOf("a", "Anhänger"), listOf("b", "Box")); listener = { _, v -> reported += v }
+        }
+        multi.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        multi.layout(0, 0, 1080, 2000)
+        val rows = multi.findViewById<ListView>(R.id.value)
+        // editable: a tapped row is reported
+        rows.getChildAt(1).performClick()
+        assertEquals(listOf<Any?>(listOf("b")), reported)
+        for (view in listOf(date, dateTime, multi)) view.editable = false
+        date.findViewById<View>(R.id.clear_btn).performClick()
+        dateTime.findViewById<View>(R.id.clear_btn).performClick()
+        rows.getChildAt(0).performClick()
+        assertEquals(Date(0), date.value)
+        assertEquals(Date(0), dateTime.value)
+        assertEquals(listOf("b"), multi.value)
+        assertEquals(listOf<Any?>(listOf("b")), reported)
+    }
+
+    @Test
+    fun selectShowsAStoredKeyThatHasAStatusLabel() {
+        driver.start()
+        val select = FieldSelectView(driver.activity).apply {
+            tag = "status"; valueList = listOf(listOf("HANDING_OVER", "Übergabe"), listOf("BETWEEN", "Zwischencheck")); value = "BETWEEN"
+        }
+        assertEquals("Zwischencheck", select.findViewById<Spinner>(R.id.value).selectedItem)
+    }
+
+    @Test
+    fun progressDialogShowsAgainAndContainerTakesLayoutChildren() {
+        driver.start()
+        val dialog = ProgressDialog(driver.activity).apply { setTitle("Bilder werden hochgeladen"); setMax(3) }
+        dialog.show()
+        dialog.hide()
+        dialog.show()
+        driver.idle()
+
+        // the inflater adds a child declared in a layout file with its layout params
+        val container = LabeledContainer(driver.activity)
+        val child = TextView(driver.activity)
+        container.addView(child, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+        assertEquals(R.id.value, (child.parent as View).id)
+        assertEquals(2, container.childCount)
+    }
+
+    @Test
+    fun pinchOnTheCameraScreenWithoutABackCamera() {
+        driver.start()
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = Robolectric.buildActivity(TakePictureActivity::class.java).setup()
+        val preview = camera.get().findViewById<View>(R.id.preview)
+        // binding finds no camera here; the preview takes touches all the same
+        driver.waitFor("camera screen set up") { shadowOf(preview).onTouchListener != null }
+        val time = SystemClock.uptimeMillis()
+        fun fingers(action: Int, at: Long, span: Float): MotionEvent {
+            val ids = Array(2) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(2) { i -> MotionEvent.PointerCoords().apply { x = 540f + (i * 2 - 1) * span / 2; y = 800f; pressure = 1f; size = 1f } }
+            return MotionEvent.obtain(time, time + at, action, 2, ids, coords, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        }
+        preview.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 340f, 800f, 0))
+        preview.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 1, 400f))
+        for (step in 1..10) preview.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 1L + step * 10, 400f + step * 40))
+        driver.idle()
+        assertTrue(!camera.get().isFinishing)
+        camera.pause().stop().destroy()
     }
 }

@@ -39,8 +39,10 @@ object ChecklistAttachmentService {
                 os.write(attachment)
             } catch (e: FileNotFoundException) {
                 Log.e(TAG, "FileNotFoundException", e)
+                file.delete()
             } catch (e: IOException) {
                 Log.e(TAG, "IOException", e)
+                file.delete()
             } finally {
                 SystemUtils.closeQuietly(os)
             }

@@ -2,6 +2,7 @@ package de.belsara.cargo.localapp.ui.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 
@@ -46,6 +47,7 @@ class ProgressDialog(val context: Context) {
     fun create():AlertDialog{
         // Back press and outside taps cannot dismiss it; only hide() or cancel() close it.
         builder.setCancelable(false)
+        (indicator.parent as? ViewGroup)?.removeView(indicator)
         builder.setView(indicator)
         // Each call builds a new dialog; hide() and cancel() act on the latest one and do nothing
         // before the first create().

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,8 +18,8 @@ class LabeledContainer : LinearLayout {
     constructor(context: Context?, attributeSet: AttributeSet?): this(context, attributeSet, 0) {}
     constructor(context: Context?, attributeSet: AttributeSet?, defStyleAttr: Int): this(context, attributeSet, defStyleAttr, 0)
     /**
-     * LayoutInflater attaches the template through addView(View, LayoutParams), which is not
-     * overridden, so label and frame land in this layout itself.
+     * LayoutInflater attaches the template through addView(View, LayoutParams) before the frame is
+     * known, so label and frame land in this layout itself.
      */
     constructor(context: Context?, attributeSet: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attributeSet, defStyleAttr, defStyleRes) {
         orientation = VERTICAL
@@ -42,13 +43,22 @@ class LabeledContainer : LinearLayout {
     }
 
     private val labelView: TextView
-    private val valueView: FrameLayout
+    private lateinit var valueView: FrameLayout
 
     // children go into the value frame, replacing any previous one
     override fun addView(child: View) {
         valueView.apply {
             removeAllViews()
             addView(child)
+        }
+    }
+
+    // the same for children declared in a layout file, which the inflater adds with their params
+    override fun addView(child: View, params: ViewGroup.LayoutParams) {
+        if (!::valueView.isInitialized) return super.addView(child, params)
+        valueView.apply {
+            removeAllViews()
+            addView(child, params)
         }
     }
 

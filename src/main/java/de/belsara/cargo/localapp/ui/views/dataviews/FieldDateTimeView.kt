@@ -66,6 +66,7 @@ class FieldDateTimeView @JvmOverloads constructor(
 
         // Clearing reports null to the listener. The tag must be a String.
         findViewById<MaterialButton>(R.id.clear_btn).setOnClickListener {
+            if (!editable) return@setOnClickListener
             value = null
             listener?.invoke(tag as String, value)
         }

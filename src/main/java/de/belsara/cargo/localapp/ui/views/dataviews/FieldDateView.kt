@@ -52,6 +52,7 @@ class FieldDateView @JvmOverloads constructor(
 
         // Clearing reports null to the listener. The tag must be a String.
         findViewById<MaterialButton>(R.id.clear_btn).setOnClickListener {
+            if (!editable) return@setOnClickListener
             value = null
             listener?.invoke(tag as String, value)
         }

@@ -172,6 +172,7 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
         }
         this.value = selection
         adapter.notifyDataSetChanged()
+        listener?.invoke(tag as String, selection)
 
     }
 
@@ -197,7 +198,7 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
             text.isChecked = selectionContains(listItem[0])
 
             item.setOnClickListener {
-                addRemoveSelection(listItem[0])
+                if (editable) addRemoveSelection(listItem[0])
             }
 
             return item

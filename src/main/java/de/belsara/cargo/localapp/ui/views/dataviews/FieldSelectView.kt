@@ -148,7 +148,7 @@ class FieldSelectView : AbstractFieldView<String> {
             var text: String?
             if (value != null) {
                 // The value goes through EnumLabelMapper first, with the raw value used when it
-                // has no resource; the result is then matched against entry keys.
+                // has no resource; the key itself is then matched against entry keys.
                 EnumLabelMapper.getRessource(value).let {
                     if (it == null)
                         text = value
@@ -162,7 +162,7 @@ class FieldSelectView : AbstractFieldView<String> {
             if (text != null)
                 // indexOfFirst gives -1 on a miss, so an unknown or null value selects the
                 // placeholder at 0; a match at index 2 selects position 3.
-                pos = valueList.indexOfFirst{ item -> item[0] == text} + 1
+                pos = valueList.indexOfFirst{ item -> item[0] == value} + 1
             valueView.setSelection(pos)
         }
 }
