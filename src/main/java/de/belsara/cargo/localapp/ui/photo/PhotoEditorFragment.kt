@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.annotation.IntDef
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.MenuCompat
@@ -79,6 +80,7 @@ class PhotoEditorFragment : Fragment() {
 
                 override fun onFailure(exception: Exception) {
                     Log.e(TAG, "onFailure", exception)
+                    Toast.makeText(context, "Fehler beim Speichern des Bildes!", Toast.LENGTH_LONG).show()
                 }
             })
         }

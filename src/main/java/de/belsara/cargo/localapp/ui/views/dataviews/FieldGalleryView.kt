@@ -62,10 +62,10 @@ class FieldGalleryView : AbstractFieldView<List<String>> {
 
         fun bind(file: File) {
             // Files not yet on disk are skipped, so entries whose file is missing still take a
-            // slot in the strip.
+            // slot in the strip, with an empty image.
             if (file.exists()) {
                 Glide.with(context).load(file).into(imageView)
-            }
+            } else Glide.with(context).clear(imageView)
         }
     }
 

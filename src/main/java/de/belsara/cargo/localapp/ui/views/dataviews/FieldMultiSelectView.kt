@@ -48,10 +48,9 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 val selection = mutableListOf<String>().apply {
-                    // Position 0 is taken as "no selection" and yields an empty list; any other
-                    // position maps to valueList[p2 - 1], e.g. p2 = 3 gives valueList[2][0].
-                    if (p2 != 0)
-                        add(valueList[p2 - 1][0])
+                    // There is no placeholder row: position p2 maps to valueList[p2], e.g. p2 = 2
+                    // gives valueList[2][0].
+                    add(valueList[p2][0])
                 }
 
                 listener?.invoke(tag as String, selection)
@@ -70,8 +69,7 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 val selection = mutableListOf<String>().apply {
-                    if (p2 != 0)
-                        add(valueList[p2 - 1][0])
+                    add(valueList[p2][0])
                 }
 
                 listener?.invoke(tag as String, selection)
@@ -95,8 +93,7 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 val selection = mutableListOf<String>().apply {
-                    if (p2 != 0)
-                        add(valueList[p2 - 1][0])
+                    add(valueList[p2][0])
                 }
 
                 listener?.invoke(tag as String, selection)
@@ -121,8 +118,7 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                 val selection = mutableListOf<String>().apply {
-                    if (p2 != 0)
-                        add(valueList[p2 - 1][0])
+                    add(valueList[p2][0])
                 }
 
                 listener?.invoke(tag as String, selection)

@@ -17,7 +17,7 @@ class FieldRadioView : AbstractFieldView<String> {
     override var desiredValue: String? = null
         set(v) {
             field = v
-            desiredValueView.text = field.toString()
+            desiredValueView.text = field ?: ""
         }
 
     // Suppresses listener callbacks while the selection is set programmatically
