@@ -208,21 +208,25 @@ class Api(private val context: Context) : AbstractApi() {
     fun getRepairShopOrder(orderId: Double): RepairShopOrder? {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RepairShop")
-        // Double.toString switches to exponent form from 10^7 upward, which would break the path
-        // segment. Going through BigDecimal writes it out in full: 12345678.0 becomes
-        // "1.2345678E7" and then "12345678". A value under 10^7, such as 1234.0, keeps its ".0".
-        httpBuilder.addPathSegment(BigDecimal(orderId.toString()).toPlainString())
+        httpBuilder.addPathSegment(plainId(orderId))
         return executeAndParseResponse(Request.Builder()
             .url(httpBuilder.build())
             .build(),
             getMapper().typeFactory.constructType(RepairShopOrder::class.java)) as RepairShopOrder
     }
 
+    /**
+     * Double.toString switches to exponent form from 10^7 upward, which would break a path segment
+     * or parameter. Going through BigDecimal writes it out in full: 12345678.0 becomes
+     * "1.2345678E7" and then "12345678". A value under 10^7, such as 1234.0, keeps its ".0".
+     */
+    private fun plainId(id: Double): String = BigDecimal(id.toString()).toPlainString()
+
     fun addArticlesToRepairShopOrder(orderId: Double, infos: List<ArticleInfo>): RepairShopOrder? {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RepairShop")
         httpBuilder.addPathSegment("addArticles")
-        httpBuilder.addQueryParameter("orderId", BigDecimal(orderId.toString()).toPlainString())
+        httpBuilder.addQueryParameter("orderId", plainId(orderId))
         val jsonString = jacksonObjectMapper().writeValueAsString(infos)
         return executeAndParseResponse(Request.Builder()
             .post(jsonString.toRequestBody("application/json".toMediaType()))
@@ -259,7 +263,7 @@ class Api(private val context: Context) : AbstractApi() {
     fun getRepairShopPositions(orderId: Double): List<RepairShopPosition> {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RepairShop")
-        httpBuilder.addPathSegment(BigDecimal(orderId.toString()).toPlainString())
+        httpBuilder.addPathSegment(plainId(orderId))
         httpBuilder.addPathSegment("Positions")
         return executeAndParseResponse(Request.Builder()
             .get()
@@ -303,7 +307,7 @@ class Api(private val context: Context) : AbstractApi() {
     fun getRentOrder(id: Double): RentOrder {
         val httpBuilder = Api.getLocalApiUrl(this.context)
         httpBuilder.addPathSegment("RentOrder")
-        httpBuilder.addPathSegment(BigDecimal(id.toString()).toPlainString())
+        httpBuilder.addPathSegment(plainId(id))
         return executeAndParseResponse(Request.Builder()
             .url(httpBuilder.build())
             .build(),
@@ -317,7 +321,7 @@ class Api(private val context: Context) : AbstractApi() {
         httpBuilder.addPathSegment("newCurrentState")
         // An orderId of 0.0 means no order, so the parameter is left out entirely and not sent as
         // "0.0".
-        if(orderId != .0) httpBuilder.addQueryParameter("orderId", BigDecimal(orderId.toString()).toPlainString())
+        if(orderId != .0) httpBuilder.addQueryParameter("orderId", plainId(orderId))
         val jsonString = jacksonObjectMapper().writeValueAsString(checklistContent)
         // The call throws if no id comes back, so a successful return is always a real id.
         return executeAndGetId(Request.Builder()
