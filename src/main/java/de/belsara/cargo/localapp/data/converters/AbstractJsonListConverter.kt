@@ -26,7 +26,7 @@ abstract class AbstractJsonListConverter<V> {
         try {
             // The collection type carries entityClass, so Jackson builds V items rather than
             // generic maps. Unreadable JSON is logged and yields null.
-            return mapper.readValue(value, type) as List<V>
+            return mapper.readValue(value, type)
         } catch (e: IOException) {
             Log.e(TAG, "Error in JSON unserializing", e)
             return null

@@ -24,7 +24,7 @@ abstract class AbstractJsonMapConverter<K, V> {
         try {
             // Keys and values are typed by keyClass and valueClass. Unreadable JSON is logged and
             // gives null.
-            return mapper.readValue(value, type) as HashMap<K, V>
+            return mapper.readValue(value, type)
         } catch (e: IOException) {
             Log.e(TAG, "Error in JSON unserializing", e)
             return null

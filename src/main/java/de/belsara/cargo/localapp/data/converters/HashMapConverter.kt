@@ -11,7 +11,7 @@ import java.io.IOException
  * generic maps, lists, strings, numbers or booleans.
  */
 class HashMapConverter {
-    protected val mapper = jacksonObjectMapper()
+    private val mapper = jacksonObjectMapper()
 
     @TypeConverter
     fun fromDb(value: String?): HashMap<String, Any>? {

@@ -14,13 +14,13 @@ interface ChecklistEntryDao
     // ABORT makes inserting an entry whose id already exists throw instead of overwriting it. Use
     // insertOrReplace when overwriting is intended.
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    open fun insert(entry: ChecklistEntry)
+    fun insert(entry: ChecklistEntry)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    open fun insertOrReplace(vararg models: ChecklistEntry)
+    fun insertOrReplace(vararg models: ChecklistEntry)
 
     @Delete
-    open fun delete(model: ChecklistEntry)
+    fun delete(model: ChecklistEntry)
 
     @Query("Select * from checklist_entries")
     fun getChecklistEntriesAsync(): LiveData<List<ChecklistEntry>>
@@ -44,7 +44,7 @@ interface ChecklistEntryDao
 
     // Only a single row is returned, even if several unpersisted entries exist for the same order.
     @Query("SELECT * FROM checklist_entries WHERE state = 'NOT_PERSISTED' and rentOrderId = :orderId")
-    suspend fun getChecklistEntryByOrderIdAndNotPeristed(orderId: Double): ChecklistEntry?
+    suspend fun getChecklistEntryByOrderIdAndNotPersisted(orderId: Double): ChecklistEntry?
 
     @Query("SELECT * FROM checklist_entries WHERE rentOrderId = :orderId")
     suspend fun getChecklistEntryByOrderId(orderId: Double): ChecklistEntry?

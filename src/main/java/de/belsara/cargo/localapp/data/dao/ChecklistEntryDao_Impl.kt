@@ -591,7 +591,7 @@ public class ChecklistEntryDao_Impl(
         }
     }
 
-    public override suspend fun getChecklistEntryByOrderIdAndNotPeristed(orderId: Double): ChecklistEntry? {
+    public override suspend fun getChecklistEntryByOrderIdAndNotPersisted(orderId: Double): ChecklistEntry? {
         // Rows in state PERSISTED are left out. The comparison uses SQLite's default
         // case-sensitive collation, so a row with 'persisted' would still be returned. Only the
         // first remaining match is used.

@@ -16,8 +16,8 @@ class RentOrderDaoImplGetByFzgNumPagingSource(
     query: RoomRawQuery,
     private val dao: RentOrderDao_Impl,
     database: RoomDatabase,
-    ss: Array<String>,
-) : LimitOffsetPagingSource<RentOrder>(query, database, *ss) {
+    tables: Array<String>,
+) : LimitOffsetPagingSource<RentOrder>(query, database, *tables) {
     /**
      * This runs once per page load. The two flags passed to performSuspending ask for a read-only
      * connection and no transaction. Each call prepares its own statement and closes it before

@@ -20,7 +20,7 @@ interface VehicleExtraDataDao {
     fun getVehiclesExtraData(): List<VehicleExtraData>
 
     @Query("SELECT * FROM vehicle_extra_data WHERE id = :id")
-    fun getVehicleById(id: String): VehicleExtraData?
+    fun getVehicleExtraDataById(id: String): VehicleExtraData?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vehicleExtraData: VehicleExtraData)

@@ -165,7 +165,7 @@ public class VehicleExtraDataDao_Impl(
     }
   }
 
-  public override fun getVehicleById(id: String): VehicleExtraData? {
+  public override fun getVehicleExtraDataById(id: String): VehicleExtraData? {
     val _sql: String = "SELECT * FROM vehicle_extra_data WHERE id = ?"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -427,7 +427,7 @@ class CheckListFragment : BaseFragment() {
                 checklistEntry = localApp
                     .database
                     .checklistEntryDao()
-                    .getChecklistEntryByOrderIdAndNotPeristed(rentOrderId!!)
+                    .getChecklistEntryByOrderIdAndNotPersisted(rentOrderId!!)
                     ?: run {
                         // New local entries take an id one below the smallest stored id, so they
                         // never collide with an existing row. With stored ids 5 and -2 the new id
