@@ -18,7 +18,6 @@ open class CarryApp : Application() {
      */
     protected fun <T> loadFromFile(fileName: String, type: JavaType): T? {
         var inputStream: FileInputStream?
-        val result: T
 
         try {
             inputStream = openFileInput(fileName)
@@ -28,8 +27,7 @@ open class CarryApp : Application() {
 
         if (inputStream != null) {
             try {
-                result = mapper.readValue<T>(inputStream, type)
-                return result
+                return mapper.readValue<T>(inputStream, type)
             } catch (e: IOException) {
                 Log.e(TAG, "could not load app state", e)
             } finally {

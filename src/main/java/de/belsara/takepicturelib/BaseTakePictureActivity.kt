@@ -30,7 +30,6 @@ import androidx.camera.view.PreviewView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -256,7 +255,6 @@ abstract class BaseTakePictureActivity : AppCompatActivity() {
     }
 
     private fun createImageCapture(): ImageCapture {
-        val imageCapture: ImageCapture
         val builder = ImageCapture.Builder()
 
         val resolution = Resolution.R4k
@@ -285,16 +283,14 @@ abstract class BaseTakePictureActivity : AppCompatActivity() {
             }
         }
 
-        imageCapture = builder.build()
-
-        return imageCapture
+        return builder.build()
     }
 
     private fun initZoomStateObserver() {
         camera?.apply {
             // Removing old observers first keeps a repeated call from stacking a second observer
             // on the same zoom state.
-            camera!!.cameraInfo.zoomState.removeObservers(this@BaseTakePictureActivity as LifecycleOwner)
+            camera!!.cameraInfo.zoomState.removeObservers(this@BaseTakePictureActivity)
             camera!!.cameraInfo.zoomState.observe(
                 this@BaseTakePictureActivity,
                 { zoomState ->

@@ -2,6 +2,7 @@ package de.belsara.androidlib.utils
 
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Color
 import android.util.Log
 import android.util.TypedValue
 
@@ -23,7 +24,7 @@ object UiUtils {
     }
 
     /**
-     * Returns -0x1, opaque white as ARGB, when the attribute resolves to no color resource.
+     * Returns opaque white when the attribute resolves to no color resource.
      */
     fun getAttributeColor(context: Context, attributeId: Int): Int {
         val typedValue = TypedValue()
@@ -31,9 +32,9 @@ object UiUtils {
         val colorRes = typedValue.resourceId
         return try {
             context.resources.getColor(colorRes, context.theme)
-        } catch (nfe: Resources.NotFoundException) {
+        } catch (e: Resources.NotFoundException) {
             Log.w(TAG, "Not found color resource by id: $colorRes")
-            -0x1
+            Color.WHITE
         }
     }
 }

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Extra JSON fields are skipped instead of failing the parse.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class RemoteApiResponse constructor(
+data class RemoteApiResponse(
     var statusCode: Int,
     var statusMessage: String?,
     var method: String? = "POST",

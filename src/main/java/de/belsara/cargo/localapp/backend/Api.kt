@@ -60,8 +60,8 @@ class Api(private val context: Context) : AbstractApi() {
         // Credentials are sent as HTTP Basic on this request only.
         return executeAndParseResponse(Request.Builder()
             .url(url)
-            .addHeader("Authorization", Credentials.basic(user, password))
-            .tag("no_proxy")
+            .addHeader(HEADER_AUTHORIZATION, Credentials.basic(user, password))
+            .tag(ProxyInterceptor.NO_PROXY_TAG)
             .build(), getMapper().typeFactory.constructType(OperatorUser::class.java)) as OperatorUser
     }
 
@@ -106,7 +106,7 @@ class Api(private val context: Context) : AbstractApi() {
             getMapper().typeFactory.constructType(Int::class.java)
         )
         // A null or non-integer body fails here with a cast exception, not with a count of zero.
-        return (response as Int).toInt()
+        return response as Int
     }
 
     @Deprecated("veraltet", ReplaceWith("queryVehicles"))
@@ -503,7 +503,7 @@ class Api(private val context: Context) : AbstractApi() {
                 // There are two fallbacks here. With no stored value the default is "8080". If the
                 // stored value is not a number, the port is 443.
                 return Integer.valueOf(prefs.getString(resources.getString(R.string.config_server_local_port), "8080")!!)
-            } catch (E: Exception) {
+            } catch (e: Exception) {
                 return 443
             }
         }
@@ -530,7 +530,7 @@ class Api(private val context: Context) : AbstractApi() {
         val resources = context.resources
         try {
             return Integer.valueOf(prefs.getString(resources.getString(R.string.config_server_port), "443")!!)
-        } catch (E: Exception) {
+        } catch (e: Exception) {
             return 443
         }
     }

@@ -7,7 +7,7 @@ import android.os.Looper
 
 object BeepHelper {
     fun beep(duration: Int) {
-        val toneG = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+        val toneG = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
         toneG.startTone(ToneGenerator.TONE_DTMF_0, duration)
 
         // The tone generator is released on the main looper after the tone ends, so the caller is

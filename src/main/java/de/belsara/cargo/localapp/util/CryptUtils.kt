@@ -12,6 +12,6 @@ object CryptUtils {
             throw RuntimeException(e)
         }
         // The result is 64 lowercase hex characters, one pair for each of the 32 digest bytes.
-        return StringUtils.bytesToHex2(digest.digest(bytes))
+        return StringUtils.bytesToLowerHex(digest.digest(bytes))
     }
 }

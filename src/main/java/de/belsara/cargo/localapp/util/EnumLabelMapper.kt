@@ -24,7 +24,7 @@ object EnumLabelMapper {
         }
     }
 
-    fun getRessource(fieldName: String): Int? {
+    fun getResource(fieldName: String): Int? {
         return LABEL_MAP[fieldName]
     }
 

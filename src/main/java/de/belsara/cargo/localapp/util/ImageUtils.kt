@@ -73,19 +73,19 @@ object ImageUtils {
     fun bitmapToJPGByteArray(bitmap: Bitmap?, maxSize: Long): ByteArray {
         // A null bitmap yields an empty array, not null.
         bitmap ?: return ByteArray(0)
-        var resB = ByteArray(0)
+        var result = ByteArray(0)
         // Quality drops one step at a time until the JPEG is smaller than maxSize. If no quality
         // gets there, the quality 1 result is returned.
         for (quality in 100 downTo 1) {
             val outputStream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-            val b = outputStream.toByteArray()
-            resB = b
-            if (b.size < maxSize) {
+            val jpeg = outputStream.toByteArray()
+            result = jpeg
+            if (jpeg.size < maxSize) {
                 break
             }
         }
-        return resB
+        return result
 
     }
 

@@ -15,7 +15,7 @@ object StringUtils {
         return String(hexChars)
     }
 
-    fun bytesToHex2(bytes: ByteArray): String {
+    fun bytesToLowerHex(bytes: ByteArray): String {
         // This gives lowercase output, unlike bytesToHex, which uses uppercase.
         return bytes.toUByteArray().joinToString("") { it.toString(16).padStart(2, '0') }
     }

@@ -11,7 +11,6 @@ import de.belsara.cargo.localapp.backend.Api
 import de.belsara.cargo.localapp.backend.RemoteApiRequest
 import java.io.IOException
 import java.util.Date
-import kotlin.io.use
 import okhttp3.Credentials
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -59,10 +58,10 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
         }
             .removeHeader(HEADER_USER_AGENT)
             .addHeader(HEADER_USER_AGENT, USER_AGENT)
-        val authHeader = originalRequest.header("Authorization")
+        val authHeader = originalRequest.header(Api.HEADER_AUTHORIZATION)
 
         if (authHeader == null) {
-            request.addHeader("Authorization", getAuthorization(localServerAvailable))
+            request.addHeader(Api.HEADER_AUTHORIZATION, getAuthorization(localServerAvailable))
         }
 
         if (localServerAvailable) {
@@ -71,19 +70,19 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
             Log.e(TAG, "use proxy")
         }
 
-        lateinit var retRemoteRequest: Request
+        lateinit var remoteRequest: Request
 
         val response = if (localServerAvailable) {
             chain.proceed(request.build())
         } else {
-            retRemoteRequest = getRemoteRequest(originalRequest)
-            val remoteApiResponse = chain.proceed(retRemoteRequest)
+            remoteRequest = getRemoteRequest(originalRequest)
+            val remoteApiResponse = chain.proceed(remoteRequest)
 
             if (remoteApiResponse.isSuccessful) {
                 val apiResponse = remoteApiResponse.body?.use {
                     mapper.readValue(it.byteStream(), RemoteApiResponse::class.java)
                 }
-                return convertRemoteResponse(apiResponse!!, retRemoteRequest)
+                return convertRemoteResponse(apiResponse!!, remoteRequest)
             } else {
                 Log.e(TAG, "Response error")
 
@@ -96,15 +95,15 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
     @Throws(IOException::class)
     private fun getRemoteRequest(originalRequest: Request): Request {
         val requestBuilder = Request.Builder()
-        val newApiRequest = convertToRemoteRequest(originalRequest)
-        val remoteRequest = mapper.writeValueAsString(newApiRequest)
+        val remoteApiRequest = convertToRemoteRequest(originalRequest)
+        val requestJson = mapper.writeValueAsString(remoteApiRequest)
 
         requestBuilder.apply {
             removeHeader(HEADER_USER_AGENT)
             addHeader(HEADER_USER_AGENT, USER_AGENT)
-            addHeader("Authorization", getAuthorization(false))
+            addHeader(Api.HEADER_AUTHORIZATION, getAuthorization(false))
 
-            post(remoteRequest.toRequestBody("application/json".toMediaType()))
+            post(requestJson.toRequestBody("application/json".toMediaType()))
             url(getRemoteApiCallUrl())
         }
 
@@ -146,8 +145,7 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
             return false
         }
 
-        val isAvailable = testResponse.use { 404 != it.code }
-        return isAvailable
+        return testResponse.use { 404 != it.code }
     }
 
     private fun getAuthorization(isLocal: Boolean): String {
@@ -166,7 +164,7 @@ class ProxyInterceptor(private val context: Context) : Interceptor {
     private fun convertToRemoteRequest(request: Request): RemoteApiRequest {
         val convertedRequest = request.newBuilder().build()
         val headers = convertedRequest.headers.toMultimap().toMutableMap()
-        headers["Authorization"] = listOf(getAuthorization(true))
+        headers[Api.HEADER_AUTHORIZATION] = listOf(getAuthorization(true))
 
         val requestBody = convertedRequest.body
         if (requestBody != null && requestBody.contentLength() != 0L) {

@@ -149,7 +149,7 @@ class FieldSelectView : AbstractFieldView<String> {
             if (value != null) {
                 // The value goes through EnumLabelMapper first, with the raw value used when it
                 // has no resource; the key itself is then matched against entry keys.
-                EnumLabelMapper.getRessource(value).let {
+                EnumLabelMapper.getResource(value).let {
                     if (it == null)
                         text = value
                     else
