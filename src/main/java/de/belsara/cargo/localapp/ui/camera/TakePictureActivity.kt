@@ -146,10 +146,10 @@ class TakePictureActivity : BaseTakePictureActivity() {
         /**
          * The entry must already exist in the local database when the picture is taken.
          */
-        fun takePictureForChecklist(context: Context, freeFromEntryId: Long, contentKey: String) {
+        fun takePictureForChecklist(context: Context, freeFormEntryId: Long, contentKey: String) {
             val intent = Intent(context, TakePictureActivity::class.java)
             intent.action = ACTION_TAKE_PICTURE_FOR_CHECKLIST
-            intent.putExtra(PARAM_FREE_FORM_ENTRY_ID, freeFromEntryId)
+            intent.putExtra(PARAM_FREE_FORM_ENTRY_ID, freeFormEntryId)
             intent.putExtra(PARAM_FREE_FORM_ENTRY_KEY, contentKey)
             context.startActivity(intent)
         }

@@ -76,7 +76,7 @@ class CheckListFragment : BaseFragment() {
     private lateinit var groupAdapter: GroupAdapter<GroupieViewHolder>
 
     private lateinit var checklistEntry: ChecklistEntry
-    private var edittable = true
+    private var editable = true
 
     private lateinit var nextButton: Button
     private lateinit var layout: View
@@ -505,8 +505,8 @@ class CheckListFragment : BaseFragment() {
     }
 
     /**
-     * The state decides edittable, the edit menu entry and the button. The rebind pushes the new
-     * edittable flag into every field view.
+     * The state decides editable, the edit menu entry and the button. The rebind pushes the new
+     * editable flag into every field view.
      */
     private fun setChecklistState(newState: String) {
         checklistEntry.state = newState
@@ -514,18 +514,18 @@ class CheckListFragment : BaseFragment() {
             editMenuItem.isVisible = false
             nextButton.visibility = View.VISIBLE
             nextButton.setText(R.string.check_validity)
-            edittable = true
+            editable = true
             groupAdapter.notifyDataSetChanged()
         } else if (newState == "VALID") {
             editMenuItem.isVisible = true
             nextButton.visibility = View.VISIBLE
             nextButton.setText(R.string.send)
-            edittable = false
+            editable = false
             groupAdapter.notifyDataSetChanged()
         } else {
             editMenuItem.isVisible = false
             nextButton.visibility = View.GONE
-            edittable = false
+            editable = false
             groupAdapter.notifyDataSetChanged()
         }
     }
@@ -644,7 +644,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorChb.listener = changeListener
             // The tag carries the field name, the same key used for content and validMap.
             viewHolder.editorChb.tag = field.fieldName
-            viewHolder.editorChb.editable = edittable
+            viewHolder.editorChb.editable = editable
 
             // Holders are recycled, so every bind must set the value, including null, or the
             // previous field's value would remain.
@@ -681,7 +681,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorDate.label = field.label
             viewHolder.editorDate.listener = changeListener
             viewHolder.editorDate.tag = field.fieldName
-            viewHolder.editorDate.editable = edittable
+            viewHolder.editorDate.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -727,7 +727,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorDateTime.label = field.label
             viewHolder.editorDateTime.listener = changeListener
             viewHolder.editorDateTime.tag = field.fieldName
-            viewHolder.editorDateTime.editable = edittable
+            viewHolder.editorDateTime.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -778,7 +778,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorGallery.listener = changeListener
             viewHolder.editorGallery.imageRequestListener = imageRequestListener
             viewHolder.editorGallery.tag = field.fieldName
-            viewHolder.editorGallery.editable = edittable
+            viewHolder.editorGallery.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -814,7 +814,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorInt.label = field.label
             viewHolder.editorInt.listener = changeListener
             viewHolder.editorInt.tag = field.fieldName
-            viewHolder.editorInt.editable = edittable
+            viewHolder.editorInt.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -859,7 +859,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorRadio.label = field.label
             viewHolder.editorRadio.listener = changeListener
             viewHolder.editorRadio.tag = field.fieldName
-            viewHolder.editorRadio.editable = edittable
+            viewHolder.editorRadio.editable = editable
 
             // The option list is set before the value, so the value can be matched against the
             // options.
@@ -906,7 +906,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorSelect.label = field.label
             viewHolder.editorSelect.listener = changeListener
             viewHolder.editorSelect.tag = field.fieldName
-            viewHolder.editorSelect.editable = edittable
+            viewHolder.editorSelect.editable = editable
 
             field.values?.let { viewHolder.editorSelect.valueList = it }
 
@@ -949,7 +949,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorSignature.label = field.label
             viewHolder.editorSignature.listener = changeListener
             viewHolder.editorSignature.tag = field.fieldName
-            viewHolder.editorSignature.editable = edittable
+            viewHolder.editorSignature.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -985,7 +985,7 @@ class CheckListFragment : BaseFragment() {
             viewHolder.editorTxt.label = field.label
             viewHolder.editorTxt.listener = changeListener
             viewHolder.editorTxt.tag = field.fieldName
-            viewHolder.editorTxt.editable = edittable
+            viewHolder.editorTxt.editable = editable
 
             val value = checklistEntry.content?.get(field.fieldName)
             if (value != null) {
@@ -1108,14 +1108,14 @@ class CheckListFragment : BaseFragment() {
 
         private fun bindIcon(viewHolder: HeaderHolder) {
             viewHolder.icon.let {
-                val iconDrawble =
+                val iconDrawable =
                     if (expandableGroup.isExpanded)
                         R.drawable.ic_expand_less_48px
                     else
                         R.drawable.ic_expand_more_48px
 
                 it.setVisibility(View.VISIBLE)
-                it.setImageResource(iconDrawble)
+                it.setImageResource(iconDrawable)
             }
         }
 

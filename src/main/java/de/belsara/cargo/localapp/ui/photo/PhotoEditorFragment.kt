@@ -110,7 +110,7 @@ class PhotoEditorFragment : Fragment() {
         photoEditor.setOnPhotoEditorListener(object : OnPhotoEditorListener {
             override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
                 Log.i(TAG,"onEditTextChangeListener")
-                editText(rootView!!, text!!, colorCode)
+                editText(rootView, text, colorCode)
             }
 
             override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
@@ -167,19 +167,19 @@ class PhotoEditorFragment : Fragment() {
 
     private fun editText(rootView: View, text: String, colorCode: Int) {
 
-        val textEdut = AppCompatEditText(rootView.context)
-        textEdut.setText(text)
-        textEdut.setSelectAllOnFocus(true)
+        val textEdit = AppCompatEditText(rootView.context)
+        textEdit.setText(text)
+        textEdit.setSelectAllOnFocus(true)
         MaterialAlertDialogBuilder(rootView.context)
-            .setView(textEdut)
+            .setView(textEdit)
             .setPositiveButton(R.string.accept)
             { _, _ ->
-                photoEditor.editText(rootView, textEdut.text.toString(), colorCode);
+                photoEditor.editText(rootView, textEdit.text.toString(), colorCode);
             }
             .setNeutralButton(R.string.cancel,null)
             .create()
             .show()
-        textEdut.findFocus()
+        textEdit.findFocus()
     }
 
     companion object {

@@ -105,9 +105,9 @@ class PreDamageFragment : BaseFragment() {
     private fun setVehicleDamage() {
         // Uses vehicleId rather than vehicle, so saving still works when the vehicle failed to
         // load.
-        val vel = VehicleDamage(points = preDamageEditor.values, vehicleId = vehicleId)
+        val vehicleDamage = VehicleDamage(points = preDamageEditor.values, vehicleId = vehicleId)
         // Each save press adds its own observer for that request's result.
-        mainViewModel.setVehicleDamage(vel).observe(viewLifecycleOwner) {
+        mainViewModel.setVehicleDamage(vehicleDamage).observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.Success -> Toast.makeText(this.context, "Schadenerfassung gespeichert!", Toast.LENGTH_LONG).show()
                 is ApiResult.Error -> Toast.makeText(this.context, it.exception.message, Toast.LENGTH_LONG).show()

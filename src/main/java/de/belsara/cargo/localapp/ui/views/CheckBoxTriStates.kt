@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import de.belsara.cargo.localapp.R
 
 /**
- * The checkbox cycles UNKNOW, UNCHECKED, CHECKED, back to UNKNOW on each toggle. Only the drawable
+ * The checkbox cycles UNKNOWN, UNCHECKED, CHECKED, back to UNKNOWN on each toggle. Only the drawable
  * shows this state, and the platform checked flag is ignored.
  */
 class CheckBoxTriStates : AppCompatCheckBox {
@@ -16,9 +16,9 @@ class CheckBoxTriStates : AppCompatCheckBox {
         updateBtn()
         setOnCheckedChangeListener { buttonView, isChecked ->
             state = when (state) {
-                UNKNOW -> UNCHECKED
+                UNKNOWN -> UNCHECKED
                 UNCHECKED -> CHECKED
-                CHECKED -> UNKNOW
+                CHECKED -> UNKNOWN
                 else -> UNCHECKED
             }
             updateBtn()
@@ -32,9 +32,9 @@ class CheckBoxTriStates : AppCompatCheckBox {
         updateBtn()
         setOnCheckedChangeListener { buttonView, isChecked ->
             state = when (state) {
-                UNKNOW -> UNCHECKED
+                UNKNOWN -> UNCHECKED
                 UNCHECKED -> CHECKED
-                CHECKED -> UNKNOW
+                CHECKED -> UNKNOWN
                 else -> UNCHECKED
             }
             updateBtn()
@@ -50,9 +50,9 @@ class CheckBoxTriStates : AppCompatCheckBox {
         updateBtn()
         setOnCheckedChangeListener { buttonView, isChecked ->
             state = when (state) {
-                UNKNOW -> UNCHECKED
+                UNKNOWN -> UNCHECKED
                 UNCHECKED -> CHECKED
-                CHECKED -> UNKNOW
+                CHECKED -> UNKNOWN
                 else -> UNCHECKED
             }
             updateBtn()
@@ -62,7 +62,7 @@ class CheckBoxTriStates : AppCompatCheckBox {
 
     var changeListener: ((state: Int) -> Unit)? = null
 
-    var state: Int = UNKNOW
+    var state: Int = UNKNOWN
         set(value) {
             field = value
             updateBtn()
@@ -81,7 +81,7 @@ class CheckBoxTriStates : AppCompatCheckBox {
     }
 
     companion object {
-        const val UNKNOW = -1
+        const val UNKNOWN = -1
         const val UNCHECKED = 0
         const val CHECKED = 1
     }

@@ -59,18 +59,18 @@ class FieldBoolView @JvmOverloads constructor(
      */
     private fun toValue(state: Int) : Boolean? {
         return when (state) {
-            -1 -> null
-            0 -> false
-            1 -> true
+            CheckBoxTriStates.UNKNOWN -> null
+            CheckBoxTriStates.UNCHECKED -> false
+            CheckBoxTriStates.CHECKED -> true
             else -> null
         }
     }
 
     private fun toState(value: Boolean?) : Int {
         return when (value) {
-            null -> -1
-            true -> 1
-            false -> 0
+            null -> CheckBoxTriStates.UNKNOWN
+            true -> CheckBoxTriStates.CHECKED
+            false -> CheckBoxTriStates.UNCHECKED
         }
     }
 

@@ -46,17 +46,17 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
     constructor(context: Context) : super(context) {
         valueView = findViewById(R.id.value)
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selection = mutableListOf<String>().apply {
-                    // There is no placeholder row: position p2 maps to valueList[p2], e.g. p2 = 2
-                    // gives valueList[2][0].
-                    add(valueList[p2][0])
+                    // There is no placeholder row: position maps to valueList[position], e.g.
+                    // position 2 gives valueList[2][0].
+                    add(valueList[position][0])
                 }
 
                 listener?.invoke(tag as String, selection)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 listener?.invoke(tag as String, null)
             }
         }
@@ -67,15 +67,15 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         valueView = findViewById(R.id.value)
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selection = mutableListOf<String>().apply {
-                    add(valueList[p2][0])
+                    add(valueList[position][0])
                 }
 
                 listener?.invoke(tag as String, selection)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 listener?.invoke(tag as String, null)
             }
         }
@@ -91,15 +91,15 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
     ) {
         valueView = findViewById(R.id.value)
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selection = mutableListOf<String>().apply {
-                    add(valueList[p2][0])
+                    add(valueList[position][0])
                 }
 
                 listener?.invoke(tag as String, selection)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 listener?.invoke(tag as String, null)
             }
         }
@@ -116,15 +116,15 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
     ) {
         valueView = findViewById(R.id.value)
         valueView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selection = mutableListOf<String>().apply {
-                    add(valueList[p2][0])
+                    add(valueList[position][0])
                 }
 
                 listener?.invoke(tag as String, selection)
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
                 listener?.invoke(tag as String, null)
             }
         }
@@ -142,7 +142,6 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
                 // The label is replaced only when title is a resource reference; otherwise the
                 // inherited label stays.
                 if (0 != labelId) label = resources.getString(labelId)
-                label
             } catch (e: Exception) {
                 Log.e(TAG, "error: ", e)
             } finally {
@@ -174,10 +173,10 @@ class FieldMultiSelectView : AbstractFieldView<List<String>> {
 
     private inner class Adapter(context: Context) : ArrayAdapter<List<String>>(context, android.R.layout.simple_list_item_1) {
 
-        override fun getCount(): Int = valueList?.size ?: 0
+        override fun getCount(): Int = valueList.size
 
         override fun getItem(position: Int): List<String> {
-            return valueList!![position]
+            return valueList[position]
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

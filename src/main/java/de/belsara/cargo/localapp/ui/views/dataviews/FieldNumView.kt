@@ -28,7 +28,7 @@ class FieldNumView : AbstractFieldView<Number> {
         set(v) {
             field = v
             omitListener = true
-            valueView!!.setText(field?.toString() ?: "")
+            valueView.setText(field?.toString() ?: "")
             omitListener = false
         }
 

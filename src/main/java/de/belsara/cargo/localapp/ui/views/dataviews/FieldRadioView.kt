@@ -88,11 +88,11 @@ class FieldRadioView : AbstractFieldView<String> {
     constructor(context: Context) : super(context) {
         // RadioGroup reports -1 when the selection is cleared, which is passed on as null;
         // otherwise the checked button's tag is reported under this view's String tag.
-        valueView.setOnCheckedChangeListener { _, child ->
+        valueView.setOnCheckedChangeListener { _, checkedId ->
             if (!omitListener) {
                 listener?.let {
-                    if (child > 0) {
-                        it(tag as String, (valueView.findViewById(child) as RadioButton).tag as String)
+                    if (checkedId > 0) {
+                        it(tag as String, (valueView.findViewById(checkedId) as RadioButton).tag as String)
                     } else {
                         it(tag as String, null)
                     }
@@ -105,11 +105,11 @@ class FieldRadioView : AbstractFieldView<String> {
      * Same listener as the single-argument constructor.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        valueView.setOnCheckedChangeListener { _, child ->
+        valueView.setOnCheckedChangeListener { _, checkedId ->
             if (!omitListener) {
                 listener?.let {
-                    if (child > 0) {
-                        it(tag as String, (valueView.findViewById(child) as RadioButton).tag as String)
+                    if (checkedId > 0) {
+                        it(tag as String, (valueView.findViewById(checkedId) as RadioButton).tag as String)
                     } else {
                         it(tag as String, null)
                     }
@@ -122,11 +122,11 @@ class FieldRadioView : AbstractFieldView<String> {
      * Same listener as the single-argument constructor.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        valueView.setOnCheckedChangeListener { _, child ->
+        valueView.setOnCheckedChangeListener { _, checkedId ->
             if (!omitListener) {
                 listener?.let {
-                    if (child > 0) {
-                        it(tag as String, (valueView.findViewById(child) as RadioButton).tag as String)
+                    if (checkedId > 0) {
+                        it(tag as String, (valueView.findViewById(checkedId) as RadioButton).tag as String)
                     } else {
                         it(tag as String, null)
                     }
@@ -144,11 +144,11 @@ class FieldRadioView : AbstractFieldView<String> {
         defStyleAttr,
         defStyleRes
     ) {
-        valueView.setOnCheckedChangeListener { _, child ->
+        valueView.setOnCheckedChangeListener { _, checkedId ->
             if (!omitListener) {
                 listener?.let {
-                    if (child > 0) {
-                        it(tag as String, (valueView.findViewById(child) as RadioButton).tag as String)
+                    if (checkedId > 0) {
+                        it(tag as String, (valueView.findViewById(checkedId) as RadioButton).tag as String)
                     } else {
                         it(tag as String, null)
                     }

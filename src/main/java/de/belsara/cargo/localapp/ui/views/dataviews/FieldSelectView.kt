@@ -113,7 +113,6 @@ class FieldSelectView : AbstractFieldView<String> {
                 // left unchanged.
                 if (resourceId != 0)
                     label = resources.getString(resourceId)
-                val text = label
             } catch (e: Exception) {
                 Log.e(TAG, "error: ", e)
             } finally {
