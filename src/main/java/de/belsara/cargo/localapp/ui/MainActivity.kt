@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Only fragments implementing NfcIntentReceiver get the intent. Any other fragment ignores
         // it.
         if (currentFragment is NfcIntentReceiver) {
-            (currentFragment as NfcIntentReceiver).onNfcIntent(intent)
+            currentFragment.onNfcIntent(intent)
         }
     }
 

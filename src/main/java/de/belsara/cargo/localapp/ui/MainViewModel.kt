@@ -112,9 +112,9 @@ class MainViewModel(app: Application) : CargoViewModel(app) {
         // start the execution
         return executeInBackground(this) { data ->
             try {
-                val vehicle = api.getVehicleExtraData(id)
+                val extraData = api.getVehicleExtraData(id)
                 // transfer it into the response
-                data.postValue(ApiResult.Success(vehicle))
+                data.postValue(ApiResult.Success(extraData))
             } catch (e: BackendException) {
                 Log.e(TAG, "Exception", e)
                 data.postValue(ApiResult.Error(e))
@@ -153,8 +153,8 @@ class MainViewModel(app: Application) : CargoViewModel(app) {
                 // Locally stored PERSISTED entries are posted first so the caller can show
                 // something before the network calls finish. postValue only delivers the latest
                 // value, so a quick backend reply may replace it before it is seen.
-                val persistedDamages = db.checklistEntryDao().getChecklistEntryByVehicleIdAndState(id, "PERSISTED")
-                data.postValue(ApiResult.Success(persistedDamages))
+                val persistedEntries = db.checklistEntryDao().getChecklistEntryByVehicleIdAndState(id, "PERSISTED")
+                data.postValue(ApiResult.Success(persistedEntries))
 
                 // load all backend data and all form data
                 val checklistEntries = api.getVehicleChecklistEntries(id)

@@ -79,24 +79,24 @@ class DashboardFragment : BaseFragment() {
         barcodeLauncher.launch(scanOptions)
     }
 
-    private fun showObject(or: ObjectReference) {
-        val nc = findNavController()
+    private fun showObject(objectReference: ObjectReference) {
+        val navController = findNavController()
         // Argument keys and number types differ per destination and must match what each
         // destination reads. Types not listed here are ignored without feedback.
-        when(or.type) {
+        when(objectReference.type) {
             "GFAHRZEU" -> {
-                nc.navigate(R.id.vehicleDetailsFragment, bundleOf(
-                    "id" to or.id
+                navController.navigate(R.id.vehicleDetailsFragment, bundleOf(
+                    "id" to objectReference.id
                 ))
             }
             "VAUFTRAG" -> {
-                nc.navigate(R.id.rentOrderDetailsFragment, bundleOf(
-                    "sb_nr" to or.id.toDouble()
+                navController.navigate(R.id.rentOrderDetailsFragment, bundleOf(
+                    "sb_nr" to objectReference.id.toDouble()
                 ))
             }
             "WAUFTRAG" -> {
-                nc.navigate(R.id.repairOrderDetailsFragment, bundleOf(
-                    "order_id" to or.id.toDouble()
+                navController.navigate(R.id.repairOrderDetailsFragment, bundleOf(
+                    "order_id" to objectReference.id.toDouble()
                 ))
             }
             "WARTIKEL" -> {

@@ -163,10 +163,10 @@ class DepotFragment : BaseFragment() {
         val selectedStoreIds: MutableSet<Long> = HashSet()
 
         chipGroup.checkedChipIds.forEach {
-            val c: Chip = chipGroup.findViewById(it)
+            val chip: Chip = chipGroup.findViewById(it)
             // The tag was set to store.id in createFilterChip, so every chip in this group carries
             // a Long id.
-            selectedStoreIds.add(c.tag as Long)
+            selectedStoreIds.add(chip.tag as Long)
         }
 
         return selectedStoreIds
@@ -258,11 +258,11 @@ class DepotFragment : BaseFragment() {
 
             // Get Article
             depotViewModel.getArticle(storedArticle.articleId).also { articleData = it }
-                .observe(viewLifecycleOwner) { need ->
-                    when (need) {
+                .observe(viewLifecycleOwner) { articleResult ->
+                    when (articleResult) {
                         is ApiResult.Success -> {
                             // If data found, get name
-                            need.data?.apply {
+                            articleResult.data?.apply {
                                 // Set the article name
                                 articleView.text = "$name ($articleNumber): $details"
                             }
@@ -276,11 +276,11 @@ class DepotFragment : BaseFragment() {
 
             // Get Store
             depotViewModel.getStore(storedArticle.storeId).also { storeData = it }
-                .observe(viewLifecycleOwner) { task ->
-                    when (task) {
+                .observe(viewLifecycleOwner) { storeResult ->
+                    when (storeResult) {
                         is ApiResult.Success -> {
                             // Update store name
-                            storeView.text = task.data?.name
+                            storeView.text = storeResult.data?.name
                         }
                         is ApiResult.Loading -> {
                         }

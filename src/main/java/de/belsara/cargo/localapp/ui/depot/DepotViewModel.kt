@@ -15,7 +15,6 @@ import androidx.paging.cachedIn
 import de.belsara.androidlib.ApiResult
 import de.belsara.androidlib.BackendException
 import de.belsara.androidlib.extensions.executeInBackground
-import de.belsara.cargo.localapp.LocalApp
 import de.belsara.cargo.localapp.data.model.Article
 import de.belsara.cargo.localapp.data.model.Store
 import de.belsara.cargo.localapp.data.model.StoredArticle
@@ -41,7 +40,7 @@ class DepotViewModel(app: Application) : CargoViewModel(app) {
         val sources = InvalidatingPagingSourceFactory { db.storedArticlesDao().getAll() }
         return Pager(
             config = pagingConfig,
-            remoteMediator = StoredArticleListRemoteMediator((getApplication() as LocalApp), storeIds, articleIds, sources::invalidate),
+            remoteMediator = StoredArticleListRemoteMediator(getApplication(), storeIds, articleIds, sources::invalidate),
             pagingSourceFactory = sources
         ).flow.cachedIn(viewModelScope)
     }

@@ -28,6 +28,7 @@ import de.belsara.androidlib.BackendException
 import de.belsara.cargo.localapp.LocalApp
 import de.belsara.cargo.localapp.R
 import de.belsara.cargo.localapp.extensions.afterTextChanged
+import de.belsara.cargo.localapp.ui.qrcode.QRScannerActivity
 import de.belsara.nfclib.NfcIntentReceiver
 import de.belsara.nfclib.NfcUtils
 
@@ -54,10 +55,8 @@ class LoginFragment : Fragment(), NfcIntentReceiver {
         val passwordView = root.findViewById<EditText>(R.id.password)
         val loginButtonView = root.findViewById<Button>(R.id.login)
         this.passwordView = passwordView
-        val switchView = root.findViewById<SwitchMaterial>(R.id.save_logindata)
-        this.saveLoginDataView = switchView
-        val progressView = root.findViewById<ProgressBar>(R.id.loading)
-        this.loadingView = progressView
+        this.saveLoginDataView = root.findViewById<SwitchMaterial>(R.id.save_logindata)
+        this.loadingView = root.findViewById<ProgressBar>(R.id.loading)
         this.versionView = root.findViewById(R.id.tv_version)
         this.versionView.text = "0.0.1-171"
 
@@ -179,7 +178,7 @@ class LoginFragment : Fragment(), NfcIntentReceiver {
                 ActivityCompat.requestPermissions(
                     it,
                     permissions.toTypedArray(),
-                    17
+                    QRScannerActivity.REQUEST_ID_MULTIPLE_PERMISSIONS
                 )
             }
         }

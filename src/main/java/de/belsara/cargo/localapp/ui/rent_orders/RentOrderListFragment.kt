@@ -104,8 +104,7 @@ class RentOrderListFragment : BaseFragment() {
                         workOrderNumberView.text = rentOrder.sb_nr.toString()
                         statusView.status = rentOrder.status
                         contractorView.text = "${rentOrder.a_geber_kz}: ${rentOrder.a_geber}"
-                        var date = rentOrder.hol_dat
-                        if (date != null)
+                        if (rentOrder.hol_dat != null)
                                 startTime.setDateTime(rentOrder.hol_dat, rentOrder.hol_uhr) else startTime.setDateTime(rentOrder.leistungsdatum, rentOrder.eins_a)
                         if (rentOrder.frei_dat != null)
                                 endTime.setDateTime(rentOrder.frei_dat, rentOrder.frei_uhr) else endTime.dateTime = null

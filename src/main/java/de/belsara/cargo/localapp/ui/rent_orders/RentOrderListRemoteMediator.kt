@@ -34,7 +34,7 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
         Log.i(TAG, "load: $loadType")
 
         // REFRESH only clears the local tables, APPEND continues from the key of the last loaded item.
-        val keyPair: RemoteRentOrderKey? = when (loadType) {
+        val remoteKey: RemoteRentOrderKey? = when (loadType) {
             LoadType.REFRESH -> {
                 db.withTransaction {
                     // clear all tables
@@ -55,15 +55,15 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
         }
 
         // a known key without a next offset means the end was already reached
-        val offset = if (keyPair == null) STARTING_PAGE_INDEX
-        else keyPair.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+        val offset = if (remoteKey == null) STARTING_PAGE_INDEX
+        else remoteKey.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
 
         // try fetching another page of rent orders from the network.
         return try {
             Log.i(TAG, "offset: $offset")
             val apiResult = api.queryRentOrders(statuses, fzgNum, offset, state.config.pageSize)
 
-            val users: List<RentOrder> = when (apiResult) {
+            val rentOrders: List<RentOrder> = when (apiResult) {
                 is ApiResult.Error -> {
                     Log.e(TAG, "ApiResult.Error", apiResult.exception)
                     throw apiResult.exception
@@ -78,18 +78,18 @@ class RentOrderListRemoteMediator(private val app: LocalApp, private val statuse
 
             // A short page marks the end. With pageSize 100, 100 rows at offset 200 give nextKey
             // 300, while 40 rows give a null nextKey.
-            val endOfPaginationReached = users.size < state.config.pageSize
+            val endOfPaginationReached = rentOrders.size < state.config.pageSize
             val prevKey = if (offset == STARTING_PAGE_INDEX) null else offset - state.config.pageSize
-            val nextKey = if (endOfPaginationReached) null else offset + users.size
+            val nextKey = if (endOfPaginationReached) null else offset + rentOrders.size
 
             // Keys and rows are written together, so an APPEND never finds an item without its
             // key.
             db.withTransaction {
                 // store loaded data
                 val rows =
-                    users.map { RemoteRentOrderKey(it.sb_nr.toString(), prevKey, nextKey) }
+                    rentOrders.map { RemoteRentOrderKey(it.sb_nr.toString(), prevKey, nextKey) }
                 db.remoteRentOrderKeys().insertAll(rows)
-                db.rentOrderDao().insertOrReplace(*users.toTypedArray())
+                db.rentOrderDao().insertOrReplace(*rentOrders.toTypedArray())
             }
             invalidateList()
 

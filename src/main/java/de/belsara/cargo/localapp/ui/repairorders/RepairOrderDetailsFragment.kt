@@ -273,11 +273,11 @@ class RepairOrderDetailsFragment : Fragment() {
                 // code lookup unchanged.
                 it.startsWith("{") -> {
                     try {
-                        val xyz: ObjectReference = jacksonObjectMapper().readValue(it, ObjectReference::class.java)
+                        val objectReference: ObjectReference = jacksonObjectMapper().readValue(it, ObjectReference::class.java)
                         // Only references of type WARTIKEL are looked up; any other type is
                         // reported and ignored.
-                        if (xyz.type == "WARTIKEL")
-                            getArticle(xyz.id.toLong())
+                        if (objectReference.type == "WARTIKEL")
+                            getArticle(objectReference.id.toLong())
                         else
                             Toast.makeText(activity, "Objekt Referenz nicht vom Typ WARTIKEL", Toast.LENGTH_LONG)
                                 .show()

@@ -93,13 +93,13 @@ class RepairShopOrderListFragment: Fragment() {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Returning true marks the submit as handled. Filtering happens only on submit, not on
             // every keystroke.
-            override fun onQueryTextSubmit(p0: String?): Boolean {
-                p0?.let { terms ->
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                query?.let { terms ->
                     search(terms)
                 }
                 return true
             }
-            override fun onQueryTextChange(p0: String?): Boolean {
+            override fun onQueryTextChange(newText: String?): Boolean {
                 return true
             }
         })

@@ -57,14 +57,14 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                     return MediatorResult.Success(endOfPaginationReached = true)
                 }
                 LoadType.APPEND -> {
-                    val remotekey = getRemoteKeyForLastItem(state)
-                    if (remotekey == null)
+                    val remoteKey = getRemoteKeyForLastItem(state)
+                    if (remoteKey == null)
                         // Nothing is loaded yet, or the last item has no stored key.
                         STARTING_PAGE_INDEX
                     else {
                         // A null nextKey marks that an earlier request returned a short page.
-                        if (remotekey.nextKey == null) return MediatorResult.Success(endOfPaginationReached = true)
-                        else remotekey.nextKey
+                        if (remoteKey.nextKey == null) return MediatorResult.Success(endOfPaginationReached = true)
+                        else remoteKey.nextKey
                     }
                 }
             }
@@ -100,7 +100,7 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
                                 false -> loadKey + orders.size
                             },
                             prevKey = when (loadKey) {
-                                0 -> null
+                                STARTING_PAGE_INDEX -> null
                                 else -> loadKey - state.config.pageSize
                             })
                     }
@@ -122,7 +122,6 @@ class RepairShopOrderListRemoteMediator(private val app: LocalApp, private val q
         val order = state.pages.lastOrNull { it.data.isNotEmpty() }?.data?.lastOrNull() ?: return null
         Log.i(TAG, "get remoteKey for: ${order.id}")
 
-        val key = db.repairShopOrderKeysDao().remoteKeysId(order.id)
-        return key
+        return db.repairShopOrderKeysDao().remoteKeysId(order.id)
     }
 }

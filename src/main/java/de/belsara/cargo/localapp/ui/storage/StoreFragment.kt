@@ -31,6 +31,7 @@ import de.belsara.cargo.localapp.data.model.ObjectReference
 import de.belsara.cargo.localapp.data.model.RepairShopArticle
 import de.belsara.cargo.localapp.data.model.Storage
 import de.belsara.cargo.localapp.data.model.containers.ArticleInfo
+import de.belsara.cargo.localapp.ui.qrcode.QRScannerActivity
 import de.belsara.cargo.localapp.ui.repairorders.RepairShopOrderViewModel
 import de.belsara.cargo.localapp.ui.views.modelviews.ArticleView
 import de.belsara.cargo.localapp.util.BeepHelper
@@ -170,7 +171,7 @@ class StoreFragment : Fragment() {
             if (result.text == null || result.text == lastText) return
             lastText = result.text!!
             Log.i(TAG, result.text)
-            BeepHelper.beep(200)
+            BeepHelper.beep(QRScannerActivity.BEEP_DURATION)
             // A QR code is first read as a JSON ObjectReference; if Jackson fails with an
             // IOException, the raw text is looked up as an article code. EAN-13 codes always go
             // straight to the code lookup.
@@ -291,8 +292,8 @@ class StoreFragment : Fragment() {
         validate()
     }
 
-    private fun removeArticle(int: Int) {
-        articleInfoList.removeAt(int)
+    private fun removeArticle(position: Int) {
+        articleInfoList.removeAt(position)
         adapter.notifyDataSetChanged()
         validate()
     }

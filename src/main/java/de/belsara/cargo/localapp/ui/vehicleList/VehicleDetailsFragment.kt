@@ -40,7 +40,7 @@ class VehicleDetailsFragment : BaseFragment() {
     private lateinit var numberView: TextView
     private lateinit var typeView: TextView
     private lateinit var licensePlateView: TextView
-    private lateinit var katergorieView: TextView
+    private lateinit var kategorieView: TextView
     private lateinit var internalVehicleTypeView: TextView
     private lateinit var progressView: ProgressBar
     private lateinit var listView: RecyclerView
@@ -63,8 +63,7 @@ class VehicleDetailsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_vehicle_details, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_vehicle_details, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +71,7 @@ class VehicleDetailsFragment : BaseFragment() {
         numberView = view.findViewById(R.id.number)
         typeView = view.findViewById(R.id.vehicle_type)
         licensePlateView = view.findViewById(R.id.license_plate)
-        katergorieView = view.findViewById(R.id.kategorie)
+        kategorieView = view.findViewById(R.id.kategorie)
         internalVehicleTypeView = view.findViewById(R.id.internal_vehicle_type)
         listView = view.findViewById(R.id.list)
         editPreDamageBtn = view.findViewById(R.id.edit_pre_damage_btn)
@@ -178,11 +177,11 @@ class VehicleDetailsFragment : BaseFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val view = layoutInflater.inflate(R.layout.list_item_checklist_entry, parent, false)
-            // The click position i indexes the current list; with no list yet, the click is
+            // The click position indexes the current list; with no list yet, the click is
             // ignored.
-            return ViewHolder(view).listen { i, vh->
+            return ViewHolder(view).listen { position, _ ->
                 list?.let {
-                    openCheckList(it[i])
+                    openCheckList(it[position])
                 }
             }
         }
@@ -255,7 +254,7 @@ class VehicleDetailsFragment : BaseFragment() {
         numberView.text = vehicle?.number ?: ""
         licensePlateView.text = vehicle?.licencePlate ?: ""
         typeView.text = vehicle?.vehicleType ?: ""
-        katergorieView.text = vehicle?.kategorie ?: ""
+        kategorieView.text = vehicle?.kategorie ?: ""
         internalVehicleTypeView.text = vehicle?.fzgId ?: ""
 
     }

@@ -202,14 +202,14 @@ class VehicleListFragment : Fragment() {
                     // The image is fetched with a basic-auth header built from the app's stored
                     // credentials.
                     val glideUrl = GlideUrl(url, LazyHeaders.Builder()
-                            .addHeader("Authorization", Credentials.basic(username, password))
+                            .addHeader(Api.HEADER_AUTHORIZATION, Credentials.basic(username, password))
                             .build())
                     Glide.with(context).load(glideUrl).into(iconView)
                 }
             }
         }
 
-        fun listen(event: (item: Vehicle?, position: Int) -> Unit): ViewHolder {
+        fun listen(event: (item: Vehicle?, type: Int) -> Unit): ViewHolder {
             itemView.setOnClickListener {
                 event.invoke(vehicle, itemViewType)
             }
