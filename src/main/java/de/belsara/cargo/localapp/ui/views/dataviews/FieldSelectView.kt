@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 
 import de.belsara.cargo.localapp.R
-import de.belsara.cargo.localapp.util.EnumLabelMapper
 
 /**
  * Spinner-backed field whose value is the key of a valueList entry; adapter positions run one
@@ -144,21 +143,8 @@ class FieldSelectView : AbstractFieldView<String> {
     override var value: String? = null
         set(value) {
             field = value
-            var text: String?
-            if (value != null) {
-                // The value goes through EnumLabelMapper first, with the raw value used when it
-                // has no resource; the key itself is then matched against entry keys.
-                EnumLabelMapper.getResource(value).let {
-                    if (it == null)
-                        text = value
-                    else
-                        text = resources.getString(it)
-                }
-            } else
-                text = null
-
             var pos : Int = 0
-            if (text != null)
+            if (value != null)
                 // indexOfFirst gives -1 on a miss, so an unknown or null value selects the
                 // placeholder at 0; a match at index 2 selects position 3.
                 pos = valueList.indexOfFirst{ item -> item[0] == value} + 1
